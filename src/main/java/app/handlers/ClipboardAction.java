@@ -1,0 +1,346 @@
+package app.handlers;
+
+import app.core.InputBinding;
+import app.core.InterstitialAdManager;
+import app.core.MainBinding;
+import app.core.ViewHolder;
+
+import app.wrapper.Dispatcher;
+
+import B6.f_2;
+import B6.n_2;
+
+import C0.y_2;
+
+import O2.o6_2;
+
+import android.text.Editable;
+import android.view.View;
+
+import welrario.samoan.english.MainActivity;
+import welrario.samoan.english.OfflineTranslator;
+import welrario.samoan.english.R;
+
+import com.google.android.gms.internal.ads.xi;
+import com.google.android.material.textfield.TextInputEditText;
+
+import h.j_2;
+
+import java.util.Collections;
+import java.util.List;
+
+import u6.l_2;
+
+import v6.h_2;
+
+/**
+ * One callback whose body is chosen by kind. target and extra change type with kind, so each case
+ * casts them itself. Case 3 and updateInputText run the same steps for MainActivity and
+ * OfflineTranslator and should be changed together.
+ */
+public final class ClipboardAction implements l_2 {
+
+    public final Object target;
+    // Selects which callback body runs
+    public final int kind;
+    public final Object extra;
+
+    public ClipboardAction(Object target, int kind, Object extra) {
+        this.kind = kind;
+        this.target = target;
+        this.extra = extra;
+    }
+
+    /**
+     * Every case returns i6.j_2.a. The argument is a Throwable for kinds 0 and 1, where it is
+     * ignored; pasted text for 2 and default; and a t5.d_2 result for 3 and 4.
+     */
+    @Override
+    public final Object g(Object paramObject) {
+        switch (kind) {
+            case 0:
+                Throwable th = (Throwable) paramObject;
+                ((d_2) target).c.removeCallbacks((y_2) extra);
+                return i6.j_2.a;
+            case 1:
+                Throwable th2 = (Throwable) paramObject;
+                ((L6.d_2) target).e(null);
+                return i6.j_2.a;
+            case 2:
+                String pastedText2 = (String) paramObject;
+                int defaultFlag2 = MainActivity.ZERO;
+                h_2.e(pastedText2, "pastedText");
+                MainActivity mainActivity = (MainActivity) target;
+                MainBinding mainBinding = mainActivity.binding;
+                if (mainBinding == null) {
+                    h_2.j("binding");
+                    throw null;
+                }
+                ((TextInputEditText) ((InputBinding) ((t4.e_2) ((g2.n_2) mainBinding.content).b).d).inputText).setText(pastedText2);
+                // The field receives the raw paste before any check, even when the paste is blank.
+                View anchorView = (View) extra;
+                // The emptiness test and the translation both use f_2.z of the text, not the raw
+                // paste.
+                if (!f_2.z(pastedText2).toString().isEmpty()) {
+                    if (o6_2.a(mainActivity)) {
+                        // An exception here is printed and swallowed, so the ad is skipped but the
+                        // pasted text stays in the field.
+                        try {
+                            mainActivity.translateText(f_2.z(pastedText2).toString());
+                            InterstitialAdManager interstitialAdManager = mainActivity.interstitialAdManager;
+                            if (interstitialAdManager == null) {
+                                h_2.j("interstitialAdManager");
+                                throw null;
+                            }
+                            interstitialAdManager.show();
+                        } catch (Exception e2) {
+                            e2.printStackTrace();
+                        }
+                    } else {
+                        // When o6_2.a is false, nothing is translated; only the no-connection
+                        // snackbar, anchored on extra, and the ad are shown.
+                        if (mainActivity.clipboardHelper == null) {
+                            h_2.j("clipboardHelper");
+                            throw null;
+                        }
+                        String message = mainActivity.getString(R.string.internet_connection_is_not_available);
+                        h_2.d(message, "getString(...)");
+                        Dispatcher.showSnackbar(anchorView, message);
+                        InterstitialAdManager interstitialAdManager = mainActivity.interstitialAdManager;
+                        if (interstitialAdManager == null) {
+                            h_2.j("interstitialAdManager");
+                            throw null;
+                        }
+                        interstitialAdManager.show();
+                    }
+                } else {
+                    if (mainActivity.clipboardHelper == null) {
+                        h_2.j("clipboardHelper");
+                        throw null;
+                    }
+                    String message = mainActivity.getString(R.string.please_enter_some_text_for_translation);
+                    h_2.d(message, "getString(...)");
+                    Dispatcher.showSnackbar(anchorView, message);
+                    InterstitialAdManager interstitialAdManager = mainActivity.interstitialAdManager;
+                    if (interstitialAdManager == null) {
+                        h_2.j("interstitialAdManager");
+                        throw null;
+                    }
+                    interstitialAdManager.show();
+                }
+                return i6.j_2.a;
+            case 3:
+                // target is the dialog and extra the MainActivity. The dialog is dismissed first,
+                // so it closes even if a later step throws.
+                t5.d_2 result2 = (t5.d_2) paramObject;
+                int defaultFlag3 = MainActivity.ZERO;
+                ((j_2) target).dismiss();
+                h_2.b(result2);
+                MainActivity mainActivity2 = (MainActivity) extra;
+                StringBuilder sbc = new StringBuilder();
+                for (Object item : Collections.unmodifiableList(result2.a)) {
+                    t5.c_2 block = (t5.c_2) item;
+                    List<t5.b_2> lines;
+                    // Only the reference to c is read under the block's lock; the list is iterated
+                    // after the lock is released.
+                    synchronized (block) {
+                        lines = block.c;
+                    }
+                    for (t5.b_2 line : lines) {
+                        String lineText = (String) line.a;
+                        if (lineText == null) {
+                            lineText = "";
+                        }
+                        // Every line, including a null one turned into "", ends with its own "\n".
+                        // Two lines "a" and "b" give "a\nb\n" before trimming.
+                        sbc.append(n_2.g(lineText, "\n", " "));
+                        sbc.append("\n");
+                    }
+                }
+                String joined2 = sbc.toString();
+                h_2.d(joined2, "toString(...)");
+
+                // Trim leading and trailing characters up to ' '
+                int startIndex2 = 0;
+                // A char is dropped when h_2.f(c, 32) is not positive. If every char is dropped,
+                // startIndex passes endIndex: for length 3 they end at 3 and 2, and subSequence(3,
+                // 3) is empty. An empty string skips the loop and also yields "".
+                int endIndex2 = joined2.length() - 1;
+                boolean startFound2 = false;
+                while (startIndex2 <= endIndex2) {
+                    int index2 = startFound2 ? endIndex2 : startIndex2;
+                    int char2 = h_2.f(joined2.charAt(index2), 32);
+                    boolean match2 = char2 <= 0;
+                    if (!startFound2) {
+                        if (!match2) {
+                            startFound2 = true;
+                        } else {
+                            startIndex2++;
+                        }
+                    } else if (!match2) {
+                        break;
+                    } else {
+                        endIndex2--;
+                    }
+                }
+
+                String removedProfanity = joined2.subSequence(startIndex2, endIndex2 + 1).toString();
+                MainBinding mainBinding2 = mainActivity2.binding;
+                if (mainBinding2 == null) {
+                    h_2.j("binding");
+                    throw null;
+                }
+                // The field is cleared, then builder2.E() runs, then the new text is set. A null
+                // rewardedInterstitialAd ends the call with the field already empty.
+                if (String.valueOf(((TextInputEditText) ((InputBinding) ((t4.e_2) ((g2.n_2) mainBinding2.content).b).d).inputText).getText()).length() > 0) {
+                    MainBinding mainBinding3 = mainActivity2.binding;
+                    if (mainBinding3 == null) {
+                        h_2.j("binding");
+                        throw null;
+                    }
+                    Editable text2 = ((TextInputEditText) ((InputBinding) ((t4.e_2) ((g2.n_2) mainBinding3.content).b).d).inputText).getText();
+                    h_2.b(text2);
+                    text2.clear();
+                }
+                K2.e_2 builder2 = mainActivity2.rewardedInterstitialAd;
+                if (builder2 == null) {
+                    h_2.j("rewardedInterstitialAd");
+                    throw null;
+                }
+                builder2.E();
+                MainBinding mainBinding4 = mainActivity2.binding;
+                if (mainBinding4 != null) {
+                    ((TextInputEditText) ((InputBinding) ((t4.e_2) ((g2.n_2) mainBinding4.content).b).d).inputText).setText(removedProfanity);
+                } else {
+                    h_2.j("binding");
+                    throw null;
+                }
+                return i6.j_2.a;
+            case 4:
+                return updateInputText(paramObject);
+            default:
+                // Unlike case 2, there is no o6_2 check here, so any non-blank paste goes to
+                // translateText.
+                String pastedText = (String) paramObject;
+                int defaultFlag = OfflineTranslator.defaultFlag;
+                h_2.e(pastedText, "pastedText");
+                OfflineTranslator offlineTranslator = (OfflineTranslator) target;
+                ViewHolder viewHolder = offlineTranslator.binding;
+                if (viewHolder == null) {
+                    h_2.j("binding");
+                    throw null;
+                }
+                ((TextInputEditText) ((xi) ((g2.n_2) viewHolder.secondary).c).m).setText(pastedText);
+                if (!f_2.z(pastedText).toString().isEmpty()) {
+                    try {
+                        offlineTranslator.translateText(f_2.z(pastedText).toString());
+                        InterstitialAdManager interstitialAdManager = offlineTranslator.interstitialAdManager;
+                        if (interstitialAdManager == null) {
+                            h_2.j("interstitialAdManager");
+                            throw null;
+                        }
+                        interstitialAdManager.show();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                } else {
+                    if (offlineTranslator.clipboardHelper == null) {
+                        h_2.j("clipboardHelper");
+                        throw null;
+                    }
+                    String message = offlineTranslator.getString(R.string.please_enter_some_text_for_translation);
+                    h_2.d(message, "getString(...)");
+                    Dispatcher.showSnackbar((View) extra, message);
+                    InterstitialAdManager interstitialAdManager = offlineTranslator.interstitialAdManager;
+                    if (interstitialAdManager == null) {
+                        h_2.j("interstitialAdManager");
+                        throw null;
+                    }
+                    interstitialAdManager.show();
+                }
+                return i6.j_2.a;
+        }
+    }
+
+    /**
+     * Same steps as case 3, for OfflineTranslator: target is the dialog, extra the activity, and
+     * the text goes into the field under the secondary binding.
+     */
+    private final Object updateInputText(Object paramObject) {
+        t5.d_2 result = (t5.d_2) paramObject;
+        int defaultFlag = OfflineTranslator.defaultFlag;
+        ((j_2) target).dismiss();
+        h_2.b(result);
+        OfflineTranslator offlineTranslator = (OfflineTranslator) extra;
+        StringBuilder sbc = new StringBuilder();
+        for (Object item : Collections.unmodifiableList(result.a)) {
+            t5.c_2 block = (t5.c_2) item;
+            List<t5.b_2> lines;
+            synchronized (block) {
+                lines = block.c;
+            }
+            for (t5.b_2 line : lines) {
+                String lineText = (String) line.a;
+                if (lineText == null) {
+                    lineText = "";
+                }
+                sbc.append(n_2.g(lineText, "\n", " "));
+                sbc.append("\n");
+            }
+        }
+        String joined = sbc.toString();
+        h_2.d(joined, "toString(...)");
+
+        // Trim leading and trailing characters up to ' '
+        int startIndex = 0;
+        int endIndex = joined.length() - 1;
+        boolean startFound = false;
+        while (startIndex <= endIndex) {
+            int index = startFound ? endIndex : startIndex;
+            int comparison = h_2.f(joined.charAt(index), 32);
+            boolean match = comparison <= 0;
+            if (!startFound) {
+                if (!match) {
+                    startFound = true;
+                } else {
+                    startIndex++;
+                }
+            } else if (!match) {
+                break;
+            } else {
+                endIndex--;
+            }
+        }
+
+        String removedProfanity = joined.subSequence(startIndex, endIndex + 1).toString();
+        ViewHolder viewHolder2 = offlineTranslator.binding;
+        if (viewHolder2 == null) {
+            h_2.j("binding");
+            throw null;
+        }
+        if (String.valueOf(((TextInputEditText) ((xi) ((g2.n_2) viewHolder2.secondary).c).m).getText()).length() > 0) {
+            ViewHolder viewHolder3 = offlineTranslator.binding;
+            if (viewHolder3 == null) {
+                h_2.j("binding");
+                throw null;
+            }
+            Editable text = ((TextInputEditText) ((xi) ((g2.n_2) viewHolder3.secondary).c).m).getText();
+            h_2.b(text);
+            text.clear();
+        }
+        K2.e_2 builder = offlineTranslator.rewardedInterstitialAd;
+        if (builder == null) {
+            h_2.j("rewardedInterstitialAd");
+            throw null;
+        }
+        builder.E();
+        ViewHolder viewHolder4 = offlineTranslator.binding;
+        if (viewHolder4 != null) {
+            ((TextInputEditText) ((xi) ((g2.n_2) viewHolder4.secondary).c).m).setText(removedProfanity);
+        } else {
+            h_2.j("binding");
+            throw null;
+        }
+        return i6.j_2.a;
+    }
+}

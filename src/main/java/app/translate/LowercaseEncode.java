@@ -1,0 +1,61 @@
+package app.translate;
+
+import app.compat.UrlEncoder;
+
+import android.os.Build;
+
+import java.net.URLEncoder;
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+import java.util.Locale;
+
+public final class LowercaseEncode extends o6.h_2 implements u6.p_2 {
+   public final String text;
+
+   @Override
+   public final Object e(Object scope, Object $completion) {
+      return ((LowercaseEncode)this.h((D6.v_2)scope, (m6.c_2)$completion)).j(i6.j_2.a);
+   }
+
+   public LowercaseEncode(String text, m6.c_2 $completion) {
+      super(2, $completion);
+      this.text = text;
+   }
+
+   @Override
+   public final m6.c_2 h(Object value, m6.c_2 completion) {
+      return new LowercaseEncode(text, completion);
+   }
+
+   @Override
+   public final Object j(Object $result) {
+      // URLEncoder.encode declares a checked exception; it is rethrown unchecked
+      try {
+         O2.D6_2.b($result);
+         // API 33 and up uses UrlEncoder; older versions pass the "UTF-8" charset name to
+         // URLEncoder.
+         if (Build.VERSION.SDK_INT >= 33) {
+            // Locale.ROOT keeps the lowercasing independent of the device locale, so the same text
+            // always encodes to the same result.
+            String lowered = this.text.toLowerCase(Locale.ROOT);
+            v6.h_2.d(lowered, "toLowerCase(...)");
+            Charset charset = StandardCharsets.UTF_8;
+            return UrlEncoder.encode(lowered);
+         } else {
+            String lowered = this.text.toLowerCase(Locale.ROOT);
+            v6.h_2.d(lowered, "toLowerCase(...)");
+            return URLEncoder.encode(lowered, "UTF-8");
+         }
+      } catch (Throwable thrown) {
+         throw rethrow(thrown);
+      }
+   }
+
+   /**
+    * The unchecked cast to T lets a checked exception leave unwrapped. The return type only lets
+    * callers write "throw".
+    */
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

@@ -1,0 +1,24 @@
+package app.translate;
+
+/**
+ * Continuation for Translator.resolveObject. Only the last result and the label survive between
+ * resumptions.
+ */
+public final class ObjectSuspend extends o6.c_2 {
+   public Object value;
+   public int label;
+   public final Translator owner;
+
+   public ObjectSuspend(Translator owner, o6.c_2 $completion) {
+      super($completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object j(Object $result) {
+      this.value = $result;
+      // mark the call as a resumption
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.resolveObject(null, this);
+   }
+}

@@ -1,0 +1,44 @@
+package app.translate;
+
+import java.net.URLEncoder;
+
+/**
+ * Builds one URL-encoded key from two strings.
+ */
+public final class PairKeyEncode extends o6.h_2 implements u6.p_2 {
+   public final String first;
+   public final String second;
+
+   @Override
+   public final Object e(Object scope, Object $completion) {
+      return ((PairKeyEncode)this.h((D6.v_2)scope, (m6.c_2)$completion)).j(i6.j_2.a);
+   }
+
+   public PairKeyEncode(String first, String second, m6.c_2 $completion) {
+      super(2, $completion);
+      this.first = first;
+      this.second = second;
+   }
+
+   @Override
+   public final m6.c_2 h(Object value, m6.c_2 completion) {
+      return new PairKeyEncode(first, second, completion);
+   }
+
+   @Override
+   public final Object j(Object $result) {
+      // URLEncoder.encode declares a checked exception; it is rethrown unchecked
+      try {
+         O2.D6_2.b($result);
+         // "|" is encoded as %7C, so "en" and "de" give "en%7Cde". A bar inside either part makes
+         // the pair ambiguous.
+         return URLEncoder.encode(this.first + "|" + this.second, "UTF-8");
+      } catch (Throwable thrown) {
+         throw rethrow(thrown);
+      }
+   }
+
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

@@ -1,0 +1,25 @@
+package app.translate;
+
+/**
+ * Continuation state for Translator.translate. The label, result and source fields carry progress
+ * across each suspension.
+ */
+public final class ResultSuspend extends o6.c_2 {
+   public Object result;
+   public int label;
+   public Translator source;
+   public final Translator owner;
+
+   public ResultSuspend(Translator owner, o6.c_2 $completion) {
+      super($completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object j(Object $result) {
+      this.result = $result;
+      // mark the call as a resumption
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.translate(null, this);
+   }
+}

@@ -1,0 +1,26 @@
+package app.translate;
+
+/**
+ * Continuation for Translator.resolveString. The text and source fields keep the arguments so the
+ * call can resume after suspending.
+ */
+public final class StringSuspend extends o6.c_2 {
+   public Object value;
+   public int label;
+   public Translator source;
+   public String text;
+   public final Translator owner;
+
+   public StringSuspend(Translator owner, o6.c_2 $completion) {
+      super($completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object j(Object $result) {
+      this.value = $result;
+      // mark the call as a resumption
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.resolveString(null, this);
+   }
+}

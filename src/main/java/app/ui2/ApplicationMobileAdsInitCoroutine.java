@@ -1,0 +1,42 @@
+package app.ui2;
+
+import O2.D6_2;
+
+import welrario.samoan.english.MyApplication;
+
+import com.google.android.gms.ads.MobileAds;
+
+/**
+ * Same as MobileAdsInitCoroutine, but uses the application as context, so it needs no activity.
+ */
+public final class ApplicationMobileAdsInitCoroutine extends o6.h_2 implements u6.p_2 {
+    public final MyApplication application;
+
+    public ApplicationMobileAdsInitCoroutine(MyApplication myApplication, m6.c_2 continuation) {
+        super(2, continuation);
+        this.application = myApplication;
+    }
+
+    @Override
+    public final m6.c_2 h(Object obj, m6.c_2 continuation) {
+        return new ApplicationMobileAdsInitCoroutine(this.application, continuation);
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        ApplicationMobileAdsInitCoroutine coroutine = (ApplicationMobileAdsInitCoroutine) h((D6.v_2) obj, (m6.c_2) obj2);
+        i6.j_2 unit = i6.j_2.a;
+        coroutine.j(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        D6_2.b(obj);
+        AdsInitListener listener = new AdsInitListener();
+        // The listener receives the initialization callback. The returned unit is the step's only
+        // result.
+        MobileAds.a(this.application, listener);
+        return i6.j_2.a;
+    }
+}

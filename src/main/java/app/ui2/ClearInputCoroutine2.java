@@ -1,0 +1,46 @@
+package app.ui2;
+
+import O2.D6_2;
+
+import welrario.samoan.english.VoiceTranslator;
+
+/**
+ * Each run adds an empty message to the voice screen.
+ */
+public final class ClearInputCoroutine2 extends o6.h_2 implements u6.p_2 {
+
+    public final VoiceTranslator translator;
+
+    public ClearInputCoroutine2(VoiceTranslator translator, m6.c_2 continuation) {
+        super(2, continuation);
+        this.translator = translator;
+    }
+
+    @Override
+    public final Object e(Object o, Object obj) {
+        ClearInputCoroutine2 pVar = (ClearInputCoroutine2) h(o, (m6.c_2) obj);
+        i6.j_2 unit = i6.j_2.a;
+        pVar.j(unit);
+        return unit;
+    }
+
+    /**
+     * Returns a new instance for every invocation, sharing the same translator.
+     */
+    @Override
+    public final m6.c_2 h(Object obj, m6.c_2 cVar) {
+        m6.c_2 cVar_ = new ClearInputCoroutine2(translator, cVar);
+        return cVar_;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        D6_2.b(obj);
+
+        VoiceTranslator voiceActivity = this.translator;
+        // An empty string is passed on as the message unchanged.
+        VoiceTranslator.addMessage(voiceActivity, "");
+
+        return i6.j_2.a;
+    }
+}

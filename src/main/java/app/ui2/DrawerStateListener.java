@@ -1,0 +1,123 @@
+package app.ui2;
+
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import app.core.MainBinding;
+import app.favorites.FavoritesDatabaseAdapter;
+import app.layout.ComponentContainer;
+import app.text.TaskRunnable;
+
+import welrario.samoan.english.MainActivity;
+
+import com.google.android.material.navigation.NavigationView;
+
+import java.util.Objects;
+
+import v6.h_2;
+
+/**
+ * kind 0 targets MainActivity and toggles its two frames. Other kinds target a NavigationView. A
+ * non-matching cast of target throws ClassCastException.
+ */
+public final class DrawerStateListener implements f0.c_2 {
+    public final int kind;
+    public final KeyEvent.Callback target;
+
+    public DrawerStateListener(KeyEvent.Callback callback, int i) {
+        this.kind = i;
+        this.target = callback;
+    }
+
+    private final void ignoreSlide(View view, float offset) {
+    }
+
+    @Override
+    public final void c(View view) {
+        // 0 is View.VISIBLE. Both frames are shown together.
+        switch (this.kind) {
+            case 0:
+                h_2.e(view, "drawerView");
+                MainActivity mainActivity = (MainActivity) this.target;
+                MainBinding binding = mainActivity.binding;
+                if (binding == null) {
+                    h_2.j("binding");
+                    throw null;
+                }
+                ((FrameLayout) ((FavoritesDatabaseAdapter) ((ComponentContainer) binding.content).primary).secondFrame).setVisibility(0);
+                MainBinding binding2 = mainActivity.binding;
+                if (binding2 == null) {
+                    h_2.j("binding");
+                    throw null;
+                }
+                ((FrameLayout) ((FavoritesDatabaseAdapter) ((ComponentContainer) binding2.content).primary).firstFrame).setVisibility(0);
+                return;
+            default:
+                NavigationView navigationView = (NavigationView) this.target;
+                // Events for any other view are ignored.
+                if (view == navigationView) {
+                    r3.f_2 orchestrator = navigationView.v;
+                    r3.c_2 delegate = (r3.c_2) orchestrator.a;
+                    if (delegate != null) {
+                        delegate.c((NavigationView) orchestrator.c);
+                    }
+                    // q is cleared before g runs. A later call therefore skips the recompute until
+                    // q becomes non-zero again.
+                    if (navigationView.r && navigationView.q != 0) {
+                        navigationView.q = 0;
+                        navigationView.g(navigationView.getWidth(), navigationView.getHeight());
+                        return;
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final void b(View view) {
+        // 8 is View.GONE, so the hidden frames take no layout space.
+        switch (this.kind) {
+            case 0:
+                h_2.e(view, "drawerView");
+                MainActivity mainActivity = (MainActivity) this.target;
+                MainBinding binding = mainActivity.binding;
+                if (binding == null) {
+                    h_2.j("binding");
+                    throw null;
+                }
+                ((FrameLayout) ((FavoritesDatabaseAdapter) ((ComponentContainer) binding.content).primary).secondFrame).setVisibility(8);
+                MainBinding binding2 = mainActivity.binding;
+                if (binding2 == null) {
+                    h_2.j("binding");
+                    throw null;
+                }
+                ((FrameLayout) ((FavoritesDatabaseAdapter) ((ComponentContainer) binding2.content).primary).firstFrame).setVisibility(8);
+                return;
+            default:
+                NavigationView navigationView = (NavigationView) this.target;
+                if (view == navigationView) {
+                    r3.f_2 orchestrator = navigationView.v;
+                    // Fails at this point rather than later inside the posted runnable.
+                    Objects.requireNonNull(orchestrator);
+                    // Posted, so the work runs after this callback returns.
+                    view.post(new TaskRunnable(28, orchestrator));
+                    return;
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final void a(View view, float f8) {
+        // The slide offset f8 is ignored by every kind.
+        switch (this.kind) {
+            case 0:
+                h_2.e(view, "drawerView");
+                return;
+            default:
+                return;
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.ui2;
+
+import O2.D6_2;
+
+import welrario.samoan.english.VoiceTranslator;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Removes '[' ']' and '"' from the input, then adds the result as a chat message.
+ */
+public final class SanitizeInputCoroutine2 extends o6.h_2 implements u6.p_2 {
+
+    public final VoiceTranslator translator;
+    public final String input;
+
+    public SanitizeInputCoroutine2(VoiceTranslator translator, String input, m6.c_2 continuation) {
+        super(2, continuation);
+        this.translator = translator;
+        this.input = input;
+    }
+
+    @Override
+    public final Object e(Object o, Object obj) {
+        // Each run builds a fresh instance through h and executes its body with unit.
+        SanitizeInputCoroutine2 pVar = (SanitizeInputCoroutine2) h(o, (m6.c_2) obj);
+        i6.j_2 unit = i6.j_2.a;
+        pVar.j(unit);
+        return unit;
+    }
+
+    @Override
+    public final m6.c_2 h(Object obj, m6.c_2 cVar) {
+        m6.c_2 cVar_ = new SanitizeInputCoroutine2(translator, input, cVar);
+        return cVar_;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        D6_2.b(obj);
+
+        int i_VoiceFlag_ = VoiceTranslator.initialValue;
+        VoiceTranslator voiceActivity = this.translator;
+        // Strip square brackets and double quotes from the recognized text
+        Pattern sanitize = Pattern.compile("[\\[\\]\"]");
+
+        String sentInput = this.input;
+        Matcher match = sanitize.matcher(sentInput);
+        String message = match.replaceAll("");
+
+        VoiceTranslator.addMessage(voiceActivity, message);
+        return i6.j_2.a;
+    }
+}

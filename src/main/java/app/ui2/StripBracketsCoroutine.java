@@ -1,0 +1,58 @@
+package app.ui2;
+
+import O2.D6_2;
+
+import welrario.samoan.english.MainActivity;
+import welrario.samoan.english.R;
+
+import java.util.regex.Pattern;
+
+import v6.h_2;
+
+/**
+ * Cleans a raw translation string and shows it as the result.
+ */
+public final class StripBracketsCoroutine extends o6.h_2 implements u6.p_2 {
+    public final MainActivity activity;
+    public final String text;
+
+    public StripBracketsCoroutine(MainActivity mainActivity, String str, m6.c_2 continuation) {
+        super(2, continuation);
+        this.activity = mainActivity;
+        this.text = str;
+    }
+
+    @Override
+    public final m6.c_2 h(Object obj, m6.c_2 continuation) {
+        return new StripBracketsCoroutine(this.activity, this.text, continuation);
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        StripBracketsCoroutine coroutine = (StripBracketsCoroutine) h((D6.v_2) obj, (m6.c_2) obj2);
+        i6.j_2 unit = i6.j_2.a;
+        coroutine.j(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        D6_2.b(obj);
+        int i = MainActivity.ZERO;
+        MainActivity mainActivity = this.activity;
+        mainActivity.getClass();
+        // Removes every '[', ']' and '"' character, so ["hello"] becomes hello. Other characters
+        // are kept, and empty input stays empty.
+        Pattern compile = Pattern.compile("[\\[\\]\"]");
+        h_2.d(compile, "compile(...)");
+        String str = this.text;
+        h_2.e(str, "input");
+        String replaceAll = compile.matcher(str).replaceAll("");
+        h_2.d(replaceAll, "replaceAll(...)");
+        String string = mainActivity.getString(R.string.result_text);
+        h_2.d(string, "getString(...)");
+        // The result is labelled with the result_text string.
+        MainActivity.showResult(mainActivity, replaceAll, string);
+        return i6.j_2.a;
+    }
+}

@@ -1,0 +1,61 @@
+package app.ui2;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+
+import welrario.samoan.english.OfflineChatTranslator;
+
+import app.runnables.UiRunnable;
+
+/**
+ * One callback class serves several uses. Kind picks the branch, and any kind other than 0 or 1
+ * takes the default.
+ */
+public final class TranslatorResultHandler implements u6.l_2 {
+    public final int kind;
+    public final Object target;
+
+    public TranslatorResultHandler(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        i6.j_2 unit = i6.j_2.a;
+        Object owner = this.target;
+        switch (this.kind) {
+            case 0:
+                String str = (String) obj;
+                int i = OfflineChatTranslator.defaultValue;
+                v6.h_2.b(str);
+                Activity activity = (OfflineChatTranslator) owner;
+                // runOnUiThread runs the work at once when already on the main thread, otherwise
+                // posts it there.
+                activity.runOnUiThread(new UiRunnable(activity, 23, str));
+                return unit;
+            case 1:
+                Void result = (Void) obj;
+                OfflineChatTranslator offlineChatTranslator = (OfflineChatTranslator) owner;
+                h.j_2 loadingDialog = offlineChatTranslator.progressDialog;
+                if (loadingDialog != null) {
+                    loadingDialog.dismiss();
+                }
+                // Stores "yes" under "download"; the failure path in TranslatorActionCallback
+                // stores "not" under the same key.
+                SharedPreferences sharedPreferences = offlineChatTranslator.settings;
+                if (sharedPreferences == null) {
+                    v6.h_2.j("settings");
+                    throw null;
+                }
+                SharedPreferences.Editor edit = sharedPreferences.edit();
+                edit.putString("download", "yes");
+                edit.apply();
+                return unit;
+            default:
+                // An element that is the owner itself prints as "(this Collection)", as
+                // AbstractCollection.toString does for self-references.
+                return obj == ((j6.c_2) owner) ? "(this Collection)" : String.valueOf(obj);
+        }
+    }
+}

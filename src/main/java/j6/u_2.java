@@ -1,0 +1,68 @@
+package j6;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public abstract class u_2 {
+   /**
+    * Capacity for a hash map to hold n entries without resizing at load factor 0.75. Negative n
+    * comes back unchanged and n below 3 gives n + 1. For example, 12 gives 12 / 0.75 + 1 = 17.
+    * From 2^30 up, it returns Integer.MAX_VALUE.
+    */
+   public static int a(int n) {
+      if (n < 0) {
+         return n;
+      } else if (n < 3) {
+         ++n;
+         return n;
+      } else {
+         if (n < 1073741824) {
+            float size = (float)n;
+            return (int)(size / 0.75F + 1.0F);
+         } else {
+            return Integer.MAX_VALUE;
+         }
+      }
+   }
+
+   public static final Map c(LinkedHashMap map) {
+      v6.h_2.e(map, "<this>");
+      // The map must be non-empty, or next() throws. Only the first entry in insertion order is
+      // kept.
+      Map.Entry entry = (Map.Entry)map.entrySet().iterator().next();
+      Map single = Collections.singletonMap(entry.getKey(), entry.getValue());
+      v6.h_2.d(single, "with(...)");
+      return single;
+   }
+
+   public static Map b(ArrayList pairs) {
+      int count = pairs.size();
+      Map result = null;
+      switch(count) {
+      case 0:
+         result = r_2.a;
+         return result;
+      case 1:
+         i6.d_2 pair = (i6.d_2)pairs.get(0);
+         v6.h_2.e(pair, "pair");
+         Map single = Collections.singletonMap(pair.a, pair.b);
+         v6.h_2.d(single, "singletonMap(...)");
+         return single;
+      default:
+         // Sized so every pair fits without a resize. A later duplicate key overwrites the earlier
+         // value.
+         Map map = new LinkedHashMap(a(pairs.size()));
+         Iterator iterator = pairs.iterator();
+
+         while(iterator.hasNext()) {
+            i6.d_2 entry = (i6.d_2)iterator.next();
+            map.put(entry.a, entry.b);
+         }
+
+         return map;
+      }
+   }
+}

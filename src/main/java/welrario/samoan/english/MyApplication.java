@@ -1,0 +1,189 @@
+package welrario.samoan.english;
+
+import coroutines.CoroutineContextHolder;
+import coroutines.Coroutines;
+
+import scheduling.AppDispatchers;
+import scheduling.SchedulerDispatcher;
+
+import startup.AppInitializer;
+
+import app.ui.UiHelper;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.os.Bundle;
+import android.util.Log;
+
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.google.android.gms.internal.ads.W5_2;
+
+import app.ui2.AppOpenFullScreenCallback;
+import app.ui2.AppOpenAdManager;
+import app.ui2.ApplicationMobileAdsInitCoroutine;
+
+import java.io.File;
+import java.util.Date;
+import java.util.HashSet;
+
+import multidex.MultiDex;
+
+import lang.Checks;
+
+/**
+ * Application that installs MultiDex on attach, starts ads init in the background and shows
+ * app-open ads when onStart fires.
+ */
+public final class MyApplication extends Application implements Application.ActivityLifecycleCallbacks, DefaultLifecycleObserver {
+    public AppOpenAdManager appOpenAdManager;
+    public Activity currentActivity;
+
+    @Override
+    public final void attachBaseContext(Context context) {
+        // MultiDex has to be installed here, before classes from secondary dex files load. Any
+        // failure aborts startup with RuntimeException.
+        super.attachBaseContext(context);
+        HashSet installedApks = MultiDex.a;
+        Log.i("MultiDex", "Installing application");
+        // A VM with built-in multidex support needs no patching.
+        if (MultiDex.b) {
+            Log.i("MultiDex", "VM has multidex support, MultiDex support library is disabled.");
+            return;
+        }
+        try {
+            ApplicationInfo applicationInfo = null;
+            try {
+                applicationInfo = getApplicationInfo();
+            } catch (RuntimeException e) {
+                Log.w("MultiDex", "Failure while trying to obtain ApplicationInfo from Context. Must be running in test mode. Skip patching.", e);
+            }
+            // No ApplicationInfo means a test Context, so installation is skipped instead of
+            // failing.
+            if (applicationInfo == null) {
+                Log.i("MultiDex", "No ApplicationInfo available, i.e. running on a test Context: MultiDex support library is disabled.");
+                return;
+            }
+            MultiDex.b(this, new File(applicationInfo.sourceDir), new File(applicationInfo.dataDir));
+        } catch (Exception e2) {
+            Log.e("MultiDex", "MultiDex installation failure", e2);
+            throw new RuntimeException("MultiDex installation failed (" + e2.getMessage() + ").");
+        }
+        Log.i("MultiDex", "install done");
+    }
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        SchedulerDispatcher defaultDispatcher = CoroutineContextHolder.defaultDispatcher;
+        // Mobile ads init runs as a coroutine on the background dispatcher, so onCreate does not
+        // wait for it.
+        Coroutines.launch(Coroutines.scope(AppDispatchers.background), null, null, new ApplicationMobileAdsInitCoroutine(this, null), 3);
+        registerActivityLifecycleCallbacks(this);
+        AppInitializer.initialize(this);
+        ProcessLifecycleOwner.i.f.a(this);
+        // Assigned last. onActivityStarted and onStart throw if this is still unset.
+        this.appOpenAdManager = new AppOpenAdManager();
+    }
+
+    @Override
+    public final void onActivityCreated(Activity activity, Bundle bundle) {
+        Checks.checkNotNullParameter(activity, "activity");
+    }
+
+    @Override
+    public final void onActivityDestroyed(Activity activity) {
+        Checks.checkNotNullParameter(activity, "activity");
+    }
+
+    @Override
+    public final void onActivityPaused(Activity activity) {
+        Checks.checkNotNullParameter(activity, "activity");
+    }
+
+    @Override
+    public final void onActivityResumed(Activity activity) {
+        Checks.checkNotNullParameter(activity, "activity");
+    }
+
+    @Override
+    public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+        Checks.checkNotNullParameter(activity, "activity");
+        Checks.checkNotNullParameter(bundle, "outState");
+    }
+
+    @Override
+    public final void onActivityStarted(Activity activity) {
+        Checks.checkNotNullParameter(activity, "activity");
+        AppOpenAdManager appOpenAdManager = this.appOpenAdManager;
+        if (appOpenAdManager == null) {
+            Checks.throwUninitializedPropertyAccessException("appOpenAdManager");
+            throw null;
+        } else if (!appOpenAdManager.isShowingAd) {
+            this.currentActivity = activity;
+        }
+    }
+
+    @Override
+    public final void onActivityStopped(Activity activity) {
+        Checks.checkNotNullParameter(activity, "activity");
+    }
+
+    @Override
+    public final void a(LifecycleOwner lifecycleOwner) {
+    }
+
+    @Override
+    public final void c(LifecycleOwner lifecycleOwner) {
+    }
+
+    @Override
+    public final void h(LifecycleOwner lifecycleOwner) {
+    }
+
+    @Override
+    public final void onDestroy(LifecycleOwner lifecycleOwner) {
+    }
+
+    @Override
+    public final void onStart(LifecycleOwner lifecycleOwner) {
+        // Nothing happens until some activity has started and been recorded.
+        Activity activity = this.currentActivity;
+        if (activity != null) {
+            AppOpenAdManager appOpenAdManager = this.appOpenAdManager;
+            if (appOpenAdManager == null) {
+                Checks.throwUninitializedPropertyAccessException("appOpenAdManager");
+                throw null;
+            }
+            UiHelper uiHelper = new UiHelper(3);
+            // Show the cached app-open ad, or load a new one if none is cached or it is four hours old
+            if (!appOpenAdManager.isShowingAd) {
+                // 14400000 ms = 4 h × 3600 s × 1000. A reload returns without showing anything.
+                if (appOpenAdManager.appOpenAd == null || new Date().getTime() - appOpenAdManager.loadTime >= 14400000L) {
+                    appOpenAdManager.loadAd(activity);
+                    return;
+                }
+                W5_2 appOpenAd = appOpenAdManager.appOpenAd;
+                if (appOpenAd != null) {
+                    AppOpenFullScreenCallback fullScreenCallback = new AppOpenFullScreenCallback(appOpenAdManager, uiHelper, activity);
+                    appOpenAd.b.a = fullScreenCallback;
+                }
+                // Set before show, so an onStart during the ad neither loads nor shows another
+                // one.
+                appOpenAdManager.isShowingAd = true;
+                if (appOpenAd != null) {
+                    appOpenAd.b(activity);
+                    return;
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onStop(LifecycleOwner lifecycleOwner) {
+    }
+}

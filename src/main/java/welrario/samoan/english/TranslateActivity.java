@@ -1,0 +1,463 @@
+package welrario.samoan.english;
+
+import theme.ThemeHolder;
+
+import common.FavoritesHolder;
+
+import clipboard.ClipboardListener;
+
+import app.wrapper.Dispatcher;
+
+import core.HistoryAdapter;
+import app.core.InterstitialAdManager;
+import app.core.MultiHandler;
+
+import ads.AdLifecycleHandle;
+import ads.AdView;
+
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.speech.tts.TextToSpeech;
+import android.view.MenuItem;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.Q_2;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import app.ui2.TranslateBannerLoader;
+import app.ui2.TranslateClickListener;
+
+import compat.ActionBar;
+import compat.ChatContext;
+import compat.ThemeRegistry;
+
+import prefs.PreferenceStoreFactory;
+
+import store.PreferenceStore;
+
+import java.util.Locale;
+
+import defaults.ResourceDefaults;
+
+import favorites.FavoritesDatabaseAdapter;
+
+import layouts.ContentBinding;
+
+import views.ComponentContainer;
+
+import strings.StringUtil;
+
+import runtime.Checks;
+
+/**
+ * Translation screen for two languages whose names and tags arrive as intent extras.
+ */
+public final class TranslateActivity extends ChatContext {
+    public AdView topBannerAd;
+    public AdView bottomBannerAd;
+    public TextToSpeech ttsLang1;
+    public TextToSpeech ttsLang2;
+    public ClipboardListener clipboardListener;
+    public Dispatcher resultListener;
+    public MultiHandler binding;
+    public String lang1Name;
+    public String lang2Name;
+    public String lang1Tag;
+    public String lang2Tag;
+    public String favorite;
+    public HistoryAdapter historyAdapter;
+    public FavoritesDatabaseAdapter adapter;
+    public InterstitialAdManager controller;
+    public final static int INITIAL_FLAG = 0;
+    public final PreferenceStore remoteConfig = PreferenceStoreFactory.getInstance();
+
+    /**
+     * Registered with the back dispatcher at the end of setupViews.
+     */
+    public final Q_2 backPressedCallback = new Q_2(this, 10);
+
+    /**
+     * Wires the toolbar, language texts and labels, banners, interstitial manager, history and six
+     * action buttons. binding must be assigned before this runs. Each null read of binding throws
+     * through Checks.throwUninitialized with the field name. A missing intent extra leaves the
+     * matching name, tag or favorite null.
+     */
+    public final void setupViews() {
+
+        MultiHandler bindingContainer = binding;
+
+        if (bindingContainer != null) {
+
+            Toolbar toolbar = (Toolbar) ((ComponentContainer) bindingContainer.second).toolbar;
+
+            setSupportActionBar(toolbar);
+
+            ActionBar actionBar = getSupportActionBar();
+
+            if (actionBar != null) {
+
+                actionBar.setDisplayHomeAsUpEnabled(true);
+                actionBar.updateDisplayOptions();
+            }
+
+            // Created first because historyAdapter is built from it further down.
+            adapter = new FavoritesDatabaseAdapter(this);
+            lang1Name = getIntent().getStringExtra("strLang1");
+            lang2Name = getIntent().getStringExtra("strLang2");
+            lang1Tag = getIntent().getStringExtra("tagLang1");
+            lang2Tag = getIntent().getStringExtra("tagLang2");
+            favorite = getIntent().getStringExtra("Fav");
+
+            MultiHandler container = binding;
+
+            if (container != null) {
+
+                ((AppCompatImageButton) ((ComponentContainer) container.second).imageButton).setEnabled(false);
+                AppCompatTextView appCompatTextView = (AppCompatTextView) ((ContentBinding) ((ComponentContainer) container.second).content).lang1Text;
+                appCompatTextView.setTextSize(2, FavoritesHolder.textSize);
+                appCompatTextView.setText(lang1Name);
+                container = binding;
+
+                if (container != null) {
+
+                    appCompatTextView = (AppCompatTextView) ((ContentBinding) ((ComponentContainer) container.second).content).lang2Text;
+                    appCompatTextView.setTextSize(2, FavoritesHolder.textSize);
+                    appCompatTextView.setText(lang2Name);
+                    container = binding;
+
+                    if (container != null) {
+
+                        TextView textView = (AppCompatTextView) ((ComponentContainer) container.second).lang1Label;
+                        // Only the part StringUtil.substringBefore keeps is parsed as a language
+                        // tag. The label shows that locale's language name in the device's display
+                        // language.
+                        String displayLang = StringUtil.substringBefore(lang1Tag);
+                        Locale locale = Locale.forLanguageTag(displayLang);
+
+                        textView.setText(locale.getDisplayLanguage());
+                        container = binding;
+
+                        if (container != null) {
+
+                            textView = (AppCompatTextView) ((ComponentContainer) container.second).lang2Label;
+                            displayLang = StringUtil.substringBefore(lang2Tag);
+                            locale = Locale.forLanguageTag(displayLang);
+                            textView.setText(locale.getDisplayLanguage());
+
+                            // Each banner container is shown and loaded on the UI thread only when
+                            // its remote value equals "come", ignoring case; otherwise it is
+                            // hidden. The top and bottom checks are independent, so the bottom
+                            // branch appears under both top outcomes.
+                            if (remoteConfig.getString("app_topbanner_tag").equalsIgnoreCase("come")) {
+
+                                MultiHandler contenbBindingContainer = binding;
+
+                                if (contenbBindingContainer != null) {
+                                    ((ContentBinding) ((ComponentContainer) contenbBindingContainer.second).content).topBanner.setVisibility(0);
+                                    runOnUiThread(new TranslateBannerLoader(this, 0));
+                                    if (remoteConfig.getString("app_bottombanner_tag").equalsIgnoreCase("come")) {
+
+                                        contenbBindingContainer = binding;
+
+                                        if (contenbBindingContainer != null) {
+                                            ((FrameLayout) ((ContentBinding)((ComponentContainer) contenbBindingContainer.second).content).bottomBanner).setVisibility(0);
+                                            runOnUiThread(new TranslateBannerLoader(this, 1));
+
+                                        } else Checks.throwUninitialized("binding");
+                                    } else {
+
+                                        contenbBindingContainer = binding;
+
+                                        if (contenbBindingContainer != null) {
+                                            ((FrameLayout) ((ContentBinding) ((ComponentContainer) contenbBindingContainer.second).content).bottomBanner).setVisibility(8);
+
+                                        } else Checks.throwUninitialized("binding");
+                                    }
+                                } else Checks.throwUninitialized("binding");
+
+                            } else {
+
+                                MultiHandler contenbBindingContainer = binding;
+
+                                if (contenbBindingContainer != null) {
+
+                                    ((ContentBinding) ((ComponentContainer) contenbBindingContainer.second).content).topBanner.setVisibility(8);
+                                    if (remoteConfig.getString("app_bottombanner_tag").equalsIgnoreCase("come")) {
+
+                                        contenbBindingContainer = binding;
+
+                                        if (contenbBindingContainer != null) {
+                                            ((FrameLayout) ((ContentBinding) ((ComponentContainer) contenbBindingContainer.second).content).bottomBanner).setVisibility(0);
+                                            runOnUiThread(new TranslateBannerLoader(this, 1));
+
+                                        } else Checks.throwUninitialized("binding");
+                                    } else {
+
+                                        contenbBindingContainer = binding;
+
+                                        if (contenbBindingContainer != null) {
+                                            ((FrameLayout) ((ContentBinding)((ComponentContainer) contenbBindingContainer.second).content).bottomBanner).setVisibility(8);
+
+                                        } else Checks.throwUninitialized("binding");
+                                    }
+                                } else Checks.throwUninitialized("binding");
+                            }
+
+                            // prepare runs before the manager is stored in controller.
+                            InterstitialAdManager interstitialAdManager = new InterstitialAdManager(this);
+                            interstitialAdManager.prepare();
+                            controller = interstitialAdManager;
+                            // Both listeners get this activity plus the index 29.
+                            resultListener = new Dispatcher(29, this);
+                            clipboardListener = new ClipboardListener(29, this);
+                            FavoritesDatabaseAdapter fadapter = adapter;
+
+                            if (fadapter != null) {
+
+                                // History shares the favorites database adapter, so both read the
+                                // same store.
+                                historyAdapter = new HistoryAdapter(fadapter);
+
+                                // The six action buttons share one listener class and differ only
+                                // by index, 0 through 5, in button order.
+                                container = binding;
+
+                                if (container != null) {
+
+                                    ((FloatingActionButton) ((ContentBinding)((ComponentContainer) container.second).content).firstActionFab).setOnClickListener(new TranslateClickListener(this, 0));
+                                    container = binding;
+
+                                    if (container != null) {
+
+                                        ((FloatingActionButton) ((ContentBinding)((ComponentContainer) container.second).content).secondActionFab).setOnClickListener(new TranslateClickListener(this, 1));
+                                        container = binding;
+
+                                        if (container != null) {
+
+                                            ((FloatingActionButton) ((ContentBinding)((ComponentContainer) container.second).content).thirdActionFab).setOnClickListener(new TranslateClickListener(this, 2));
+                                            container = binding;
+
+                                            if (container != null) {
+
+                                                ((FloatingActionButton) ((ContentBinding)((ComponentContainer) container.second).content).fourthActionFab).setOnClickListener(new TranslateClickListener(this, 3));
+                                                container = binding;
+
+                                                if (container != null) {
+
+                                                    ((FloatingActionButton) ((ContentBinding)((ComponentContainer) container.second).content).fifthActionFab).setOnClickListener(new TranslateClickListener(this, 4));
+                                                    container = binding;
+
+                                                    if (container != null) {
+
+                                                        ((FloatingActionButton) ((ContentBinding)((ComponentContainer) container.second).content).sixthActionFab).setOnClickListener(new TranslateClickListener(this, 5));
+
+                                                    } else Checks.throwUninitialized("binding");
+                                                } else Checks.throwUninitialized("binding");
+                                            } else Checks.throwUninitialized("binding");
+                                        } else Checks.throwUninitialized("binding");
+                                    } else Checks.throwUninitialized("binding");
+                                } else Checks.throwUninitialized("binding");
+                                // Added only when the favorites adapter exists, and bound to this
+                                // activity's lifecycle.
+                                getOnBackPressedDispatcher().addCallback(this, backPressedCallback);
+
+                            } else Checks.throwUninitialized("adp");
+
+                        } else Checks.throwUninitialized("binding");
+                    } else Checks.throwUninitialized("binding");
+                } else Checks.throwUninitialized("binding");
+            } else Checks.throwUninitialized("binding");
+        } else Checks.throwUninitialized("binding");
+    }
+
+    /**
+     * The whole view tree is rebuilt from a new binding and setupViews runs again, replacing the
+     * fields it set before. Exceptions from setupViews are printed and swallowed, so the screen
+     * may be only partly wired.
+     */
+    @Override
+    public final void onConfigurationChanged(Configuration newConfig) {
+
+        Checks.checkParameter(newConfig, "newConfig");
+
+        super.onConfigurationChanged(newConfig);
+
+        ThemeHolder theme = ThemeRegistry.current;
+        int resourceDefault = ResourceDefaults.value;
+
+        // Assigned before setContentView and setupViews, since setupViews reads binding
+        // throughout.
+        binding = MultiHandler.inflateBinding(this.getLayoutInflater());
+
+        CoordinatorLayout layout = (CoordinatorLayout) binding.first;
+        setContentView(layout);
+        try {
+            setupViews();
+
+        } catch(Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+
+        super.onCreate(bundle);
+
+        ThemeHolder theme = ThemeRegistry.current;
+        int resourceDefault = ResourceDefaults.value;
+
+        binding = MultiHandler.inflateBinding(this.getLayoutInflater());
+
+        CoordinatorLayout layout = (CoordinatorLayout) binding.first;
+
+        setContentView(layout);
+
+        try {
+            setupViews();
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+
+    /**
+     * Each speech engine is stopped before it is shut down, and absent engines are skipped.
+     * Banners are destroyed before super.onDestroy.
+     */
+    @Override
+    public final void onDestroy() {
+
+        TextToSpeech tts = ttsLang1;
+
+        if (tts != null) {
+
+            Checks.checkNotNull(tts);
+            tts.stop();
+
+            tts = ttsLang1;
+
+            Checks.checkNotNull(tts);
+            tts.shutdown();
+        }
+        tts = ttsLang2;
+
+        if (tts != null) {
+
+            Checks.checkNotNull(tts);
+            tts.stop();
+            tts = ttsLang2;
+
+            Checks.checkNotNull(tts);
+            tts.shutdown();
+        }
+        AdLifecycleHandle bottomBannerAd = this.bottomBannerAd;
+        if (bottomBannerAd != null) bottomBannerAd.destroy();
+
+        AdLifecycleHandle topBannerAd = this.topBannerAd;
+        if (topBannerAd != null) topBannerAd.destroy();
+
+        super.onDestroy();
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+
+        Checks.checkParameter(item, "item");
+        // finish is called for that one fixed item id, yet the item still goes to the superclass
+        // afterwards.
+        if (item.getItemId() == 16908332) finish();
+        return super.onOptionsItemSelected(item);
+    }
+
+    /**
+     * Speech engines are stopped and shut down here, not merely paused, while banners are only
+     * paused. super.onPause runs last.
+     */
+    @Override
+    public final void onPause() {
+
+        TextToSpeech tts = ttsLang1;
+
+        if (tts != null) {
+
+            Checks.checkNotNull(tts);
+            tts.stop();
+            tts = ttsLang1;
+
+            Checks.checkNotNull(tts);
+            tts.shutdown();
+        }
+        tts = ttsLang2;
+
+        if (tts != null) {
+
+            Checks.checkNotNull(tts);
+            tts.stop();
+
+            tts = ttsLang2;
+
+            Checks.checkNotNull(tts);
+            tts.shutdown();
+        }
+        AdLifecycleHandle bottomBannerAd = this.bottomBannerAd;
+        if (bottomBannerAd != null) bottomBannerAd.pause();
+
+        AdLifecycleHandle topBannerAd = this.topBannerAd;
+        if (topBannerAd != null) topBannerAd.pause();
+
+        super.onPause();
+    }
+
+    /**
+     * super.onResume runs first, then the banners resume. This is the reverse of onPause, where
+     * super runs last.
+     */
+    @Override
+    public final void onResume() {
+        super.onResume();
+
+        AdLifecycleHandle bottomBannerAd = this.bottomBannerAd;
+        if (bottomBannerAd != null) bottomBannerAd.resume();
+
+        AdLifecycleHandle topBannerAd = this.topBannerAd;
+        if (topBannerAd != null) topBannerAd.resume();
+    }
+
+    /**
+     * Releases the speech engines the same way onPause does. Banners are left untouched here.
+     */
+    @Override
+    public final void onStop() {
+
+        TextToSpeech tts = ttsLang1;
+
+        if (tts != null) {
+
+            Checks.checkNotNull(tts);
+            tts.stop();
+
+            tts = ttsLang1;
+            Checks.checkNotNull(tts);
+            tts.shutdown();
+        }
+
+        tts = ttsLang2;
+        if (tts != null) {
+
+            Checks.checkNotNull(tts);
+            tts.stop();
+            tts = ttsLang2;
+
+            Checks.checkNotNull(tts);
+            tts.shutdown();
+        }
+
+        super.onStop();
+    }
+}

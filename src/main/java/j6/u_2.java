@@ -6,6 +6,9 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+
 public abstract class u_2 {
    /**
     * Capacity for a hash map to hold n entries without resizing at load factor 0.75. Negative n
@@ -43,12 +46,12 @@ public abstract class u_2 {
       Map result = null;
       switch(count) {
       case 0:
-         result = r_2.a;
+         result = MapsKt.emptyMap();
          return result;
       case 1:
-         i6.d_2 pair = (i6.d_2)pairs.get(0);
+         Pair pair = (Pair)pairs.get(0);
          v6.h_2.e(pair, "pair");
-         Map single = Collections.singletonMap(pair.a, pair.b);
+         Map single = Collections.singletonMap(pair.getFirst(), pair.getSecond());
          v6.h_2.d(single, "singletonMap(...)");
          return single;
       default:
@@ -58,8 +61,8 @@ public abstract class u_2 {
          Iterator iterator = pairs.iterator();
 
          while(iterator.hasNext()) {
-            i6.d_2 entry = (i6.d_2)iterator.next();
-            map.put(entry.a, entry.b);
+            Pair entry = (Pair)iterator.next();
+            map.put(entry.getFirst(), entry.getSecond());
          }
 
          return map;

@@ -44,12 +44,12 @@ import com.google.android.ump.UserMessagingPlatform;
 import api.ClientSettings;
 import api.StatusException;
 import binding.ContentBinding;
-import bitmap.BitmapPool;
-import bytes.ByteSequence;
-import bytes.DataBuffer;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import okio.ByteString;
+import okio.Buffer;
 import cancel.Cancellable;
-import check.ExceptionCatchingStream;
-import check.Preconditions;
+import com.bumptech.glide.util.ExceptionPassthroughInputStream;
+import com.bumptech.glide.util.Preconditions;
 import client.VisionClient;
 import common.ClassEntry;
 import common.HeadersBuilder;
@@ -57,8 +57,8 @@ import conditions.DownloadConditions;
 import config.ApiOptions;
 import config.CallStatus;
 import db.SqlQuery;
-import decode.BufferedStream;
-import decode.DecodeCallbacks;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
+import com.bumptech.glide.load.resource.bitmap.Downsampler.DecodeCallbacks;
 import download.DownloadRequest;
 import download.ModelDownloadManager;
 import download.ModelTypes;
@@ -712,9 +712,9 @@ public final class ViewHolder implements UserMessagingPlatform.OnConsentFormLoad
     }
 
     @Override
-    public void onDecodeComplete(Bitmap bitmap, BitmapPool pool) {
+    public void onDecodeComplete(BitmapPool pool, Bitmap bitmap) {
         try {
-            IOException exception = ((ExceptionCatchingStream) secondary).exception;
+            IOException exception = ((ExceptionPassthroughInputStream) secondary).getException();
             if (exception != null) {
                 // The bitmap goes back to the pool before rethrowing, so a failed decode does not
                 // keep it.
@@ -854,12 +854,12 @@ public final class ViewHolder implements UserMessagingPlatform.OnConsentFormLoad
     }
 
     @Override
-    public void resetBuffer() {
-        BufferedStream buffer = (BufferedStream) this.primary;
+    public void onObtainBounds() {
+        RecyclableBufferedInputStream buffer = (RecyclableBufferedInputStream) this.primary;
         // Runs under the buffer's own monitor so it cannot race with other code that locks the
         // buffer.
         synchronized (buffer) {
-            buffer.markLimit = buffer.buf.length;
+            buffer.fixMarkLimit();
         }
     }
 
@@ -872,7 +872,7 @@ public final class ViewHolder implements UserMessagingPlatform.OnConsentFormLoad
         return ((Logger)primary).isLoggable((Level)secondary);
     }
 
-    public void logData(int direction, int streamId, DataBuffer buffer, int byteCount, boolean endStream) {
+    public void logData(int direction, int streamId, Buffer buffer, int byteCount, boolean endStream) {
         // Messages are built only when FINE is enabled, so disabled logging costs no string
         // building.
         if(this.isLoggable2()) {
@@ -911,12 +911,12 @@ public final class ViewHolder implements UserMessagingPlatform.OnConsentFormLoad
         }
     }
 
-    public void logGoAway(int direction, int lastStreamId, ErrorCode errorCode, ByteSequence debugData) {
+    public void logGoAway(int direction, int lastStreamId, ErrorCode errorCode, ByteString debugData) {
         if(this.isLoggable2()) {
             String directionName = Directions.describe(direction);
             String errorName = String.valueOf(errorCode);
             int length = debugData.size();
-            DataBuffer preview = new DataBuffer();
+            Buffer preview = new Buffer();
             preview.write(debugData);
             String myMsg = directionName + " GO_AWAY: lastStreamId=" + lastStreamId + " errorCode=" + errorName + " length=" + length + " bytes=" + bufferPreview(preview);
             ((Logger)primary).log((Level)secondary, myMsg);
@@ -935,12 +935,12 @@ public final class ViewHolder implements UserMessagingPlatform.OnConsentFormLoad
      * Buffers of at most 64 bytes print in full. A 100-byte buffer prints its first 64 bytes
      * followed by "...".
      */
-    public static String bufferPreview(DataBuffer buffer) {
-        long size = buffer.size;
+    public static String bufferPreview(Buffer buffer) {
+        long size = buffer.size();
         if (size <= 64L) {
-            return buffer.readAll().hex();
+            return buffer.readByteString().hex();
         }
-        return buffer.read((int) Math.min(size, 64L)).hex() + "...";
+        return buffer.readByteString((int) Math.min(size, 64L)).hex() + "...";
     }
 
     /**

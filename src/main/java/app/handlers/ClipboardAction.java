@@ -10,7 +10,7 @@ import app.wrapper.Dispatcher;
 import B6.f_2;
 import B6.n_2;
 
-import C0.y_2;
+import android.os.Handler;
 
 import O2.o6_2;
 
@@ -24,10 +24,12 @@ import welrario.samoan.english.R;
 import com.google.android.gms.internal.ads.xi;
 import com.google.android.material.textfield.TextInputEditText;
 
-import h.j_2;
+import androidx.appcompat.app.AlertDialog;
 
 import java.util.Collections;
 import java.util.List;
+
+import kotlinx.coroutines.sync.Mutex;
 
 import u6.l_2;
 
@@ -60,11 +62,11 @@ public final class ClipboardAction implements l_2 {
         switch (kind) {
             case 0:
                 Throwable th = (Throwable) paramObject;
-                ((d_2) target).c.removeCallbacks((y_2) extra);
+                ((Handler) target).removeCallbacks((Runnable) extra);
                 return i6.j_2.a;
             case 1:
                 Throwable th2 = (Throwable) paramObject;
-                ((L6.d_2) target).e(null);
+                ((Mutex) target).unlock(null);
                 return i6.j_2.a;
             case 2:
                 String pastedText2 = (String) paramObject;
@@ -134,7 +136,7 @@ public final class ClipboardAction implements l_2 {
                 // so it closes even if a later step throws.
                 t5.d_2 result2 = (t5.d_2) paramObject;
                 int defaultFlag3 = MainActivity.ZERO;
-                ((j_2) target).dismiss();
+                ((AlertDialog) target).dismiss();
                 h_2.b(result2);
                 MainActivity mainActivity2 = (MainActivity) extra;
                 StringBuilder sbc = new StringBuilder();
@@ -269,7 +271,7 @@ public final class ClipboardAction implements l_2 {
     private final Object updateInputText(Object paramObject) {
         t5.d_2 result = (t5.d_2) paramObject;
         int defaultFlag = OfflineTranslator.defaultFlag;
-        ((j_2) target).dismiss();
+        ((AlertDialog) target).dismiss();
         h_2.b(result);
         OfflineTranslator offlineTranslator = (OfflineTranslator) extra;
         StringBuilder sbc = new StringBuilder();

@@ -1,6 +1,6 @@
 package app.handlers;
 
-import D6.u_2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import android.os.Build;
 
@@ -8,14 +8,15 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
-import m6.f_2;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 
-public final class PreHandlerExceptionHandler extends m6.a_2 implements f_2 {
+public final class PreHandlerExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     // Holds the reflected pre-handler getter; "this" means it has not been looked up yet
     private volatile Object _preHandler = this;
 
     public PreHandlerExceptionHandler() {
-        super(u_2.a);
+        super(CoroutineExceptionHandler.Key);
     }
 
     /**
@@ -23,7 +24,8 @@ public final class PreHandlerExceptionHandler extends m6.a_2 implements f_2 {
      * other levels, or when no handler is found, it does nothing. Exceptions from invoke reach the
      * caller.
      */
-    public final void g(Throwable th) throws IllegalAccessException, InvocationTargetException {
+    @Override
+    public final void handleException(CoroutineContext context, Throwable th) {
         int sdk = Build.VERSION.SDK_INT;
         // The pre-handler is only consulted on API levels 26 and 27
         if (26 <= sdk && sdk < 28) {
@@ -47,10 +49,16 @@ public final class PreHandlerExceptionHandler extends m6.a_2 implements f_2 {
                 this._preHandler = method;
             }
             Object handlerObj;
-            if (method != null) {
-                handlerObj = method.invoke(null);
-            } else {
-                handlerObj = null;
+            try {
+                if (method != null) {
+                    handlerObj = method.invoke(null);
+                } else {
+                    handlerObj = null;
+                }
+            } catch (IllegalAccessException | InvocationTargetException e) {
+                // handleException declares no checked exception, so the reflective one leaves
+                // unwrapped.
+                throw PreHandlerExceptionHandler.<RuntimeException>rethrow(e);
             }
             Thread.UncaughtExceptionHandler obj2 = null;
             // A null handlerObj, or one of another type, skips the call.
@@ -61,5 +69,9 @@ public final class PreHandlerExceptionHandler extends m6.a_2 implements f_2 {
                 obj2.uncaughtException(Thread.currentThread(), th);
             }
         }
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

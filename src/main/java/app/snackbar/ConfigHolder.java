@@ -74,8 +74,8 @@ import java.util.concurrent.atomic.AtomicLong;
 import support.ComponentSet;
 import support.StateListener;
 
-import functions.Callback1;
-import functions.Callback2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import events.ImpressionListener;
 
@@ -96,7 +96,7 @@ import headers.HeadersBuilder;
 import timing.TimerListener;
 
 import internal.Checks;
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves many callback roles, and kind selects the role and the type held in value. Each
@@ -182,9 +182,9 @@ public class ConfigHolder
                 "shared-installation-id");
     }
 
-    public ConfigHolder(Callback1 callback) {
+    public ConfigHolder(Function1 callback) {
         this.kind = 0xF;
-        this.value = (LambdaBase) callback;
+        this.value = (Lambda) callback;
     }
 
     /**
@@ -488,7 +488,7 @@ public class ConfigHolder
     }
 
     @Override
-    public Object updateData(Callback2 transform, coroutines.ContinuationHandle continuation) {
+    public Object updateData(Function2 transform, kotlin.coroutines.Continuation continuation) {
 
         prefs.UpdateTransform update = new prefs.UpdateTransform(transform, null);
 

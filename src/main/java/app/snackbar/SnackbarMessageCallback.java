@@ -14,14 +14,14 @@ import com.google.android.material.snackbar.BaseTransientBottomBar$Behavior;
 import java.util.List;
 import java.util.WeakHashMap;
 
-import runtime.MessageTarget;
+import com.bumptech.glide.load.engine.Resource;
 
 import coordinator.CoordinatorParams;
 import swipe.SwipeDelegate;
 
 /**
  * With mode 0, message.obj must be a TransientBar: what 0 shows it, what 1 hides it. Any other
- * mode forwards only what 1 to a MessageTarget and reports other messages as unhandled.
+ * mode forwards only what 1 to a Resource to recycle and reports other messages as unhandled.
  */
 public final class SnackbarMessageCallback implements Handler.Callback {
 
@@ -38,7 +38,7 @@ public final class SnackbarMessageCallback implements Handler.Callback {
 
       default:
         if (message.what == 1) {
-          ((MessageTarget) message.obj).onMessage();
+          ((Resource) message.obj).recycle();
         } else {
           handled = false;
         }

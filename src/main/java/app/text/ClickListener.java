@@ -20,6 +20,7 @@ import app.util.Checks;
 import welrario.samoan.english.ChatTranslator;
 import welrario.samoan.english.OfflineChatTranslator;
 import welrario.samoan.english.OfflineVoiceTranslator;
+import welrario.samoan.english.R;
 import welrario.samoan.english.VoiceTranslator;
 
 import com.applovin.mediation.nativeAds.MaxNativeAd;
@@ -97,7 +98,7 @@ public final class ClickListener implements View.OnClickListener {
                 // before the ad.
                 final ChatTranslator chatTranslator = (ChatTranslator) target;
                 // The animation is loaded on each click, with the activity as context.
-                final Animation rotateAnimationLeft = AnimationUtils.loadAnimation(chatTranslator, 2130772014);
+                final Animation rotateAnimationLeft = AnimationUtils.loadAnimation(chatTranslator, R.anim.rotate_around_center_point);
                 ActivityBinding chatTranslatorBinding = chatTranslator.binding;
                 if (chatTranslatorBinding != null) {
 
@@ -175,7 +176,7 @@ public final class ClickListener implements View.OnClickListener {
                 final OfflineChatTranslator that =
                         (OfflineChatTranslator) target;
                 // Same flow as case 5, with a translation step before the ad.
-                final Animation rotateAnimationLeft1 = AnimationUtils.loadAnimation(that, 2130772014);
+                final Animation rotateAnimationLeft1 = AnimationUtils.loadAnimation(that, R.anim.rotate_around_center_point);
                 ActivityBinding chatTranslatorBinding1 = that.binding;
                 if (chatTranslatorBinding1 != null) {
                     final AppCompatImageButton message =
@@ -252,7 +253,7 @@ public final class ClickListener implements View.OnClickListener {
                 final OfflineVoiceTranslator that1 =
                         (OfflineVoiceTranslator) target;
                 // Same flow as case 5 for the offline voice screen.
-                final Animation rotateAnimationLeft2 = AnimationUtils.loadAnimation(that1, 2130772014);
+                final Animation rotateAnimationLeft2 = AnimationUtils.loadAnimation(that1, R.anim.rotate_around_center_point);
                 ActivityBinding chatTranslatorBinding2 = that1.binding;
                 if (chatTranslatorBinding2 != null) {
                     final AppCompatImageButton message =
@@ -330,7 +331,7 @@ public final class ClickListener implements View.OnClickListener {
                 // VoiceTranslator. As in case 5, nothing is translated before the ad.
                 final VoiceTranslator that2 =
                         (VoiceTranslator) target;
-                final Animation rotateAnimationLeft3 = AnimationUtils.loadAnimation(that2, 2130772014);
+                final Animation rotateAnimationLeft3 = AnimationUtils.loadAnimation(that2, R.anim.rotate_around_center_point);
                 ActivityBinding chatTranslatorBinding3 = that2.binding;
                 if (chatTranslatorBinding3 != null) {
                     final AppCompatImageButton message =

@@ -1,5 +1,7 @@
 package app.translate;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.Iterator;
 
 /**
@@ -13,7 +15,7 @@ public final class IteratorSuspend extends o6.c_2 {
    public Translator source;
    public final Translator owner;
 
-   public IteratorSuspend(Translator owner, o6.c_2 $completion) {
+   public IteratorSuspend(Translator owner, Continuation $completion) {
       super($completion);
       this.owner = owner;
    }

@@ -1,5 +1,7 @@
 package app.translate;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for Translator.resolveObject. Only the last result and the label survive between
  * resumptions.
@@ -9,7 +11,7 @@ public final class ObjectSuspend extends o6.c_2 {
    public int label;
    public final Translator owner;
 
-   public ObjectSuspend(Translator owner, o6.c_2 $completion) {
+   public ObjectSuspend(Translator owner, Continuation $completion) {
       super($completion);
       this.owner = owner;
    }

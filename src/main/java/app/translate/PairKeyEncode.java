@@ -1,5 +1,9 @@
 package app.translate;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.net.URLEncoder;
 
 /**
@@ -11,17 +15,17 @@ public final class PairKeyEncode extends o6.h_2 implements u6.p_2 {
 
    @Override
    public final Object e(Object scope, Object $completion) {
-      return ((PairKeyEncode)this.h((D6.v_2)scope, (m6.c_2)$completion)).j(i6.j_2.a);
+      return ((PairKeyEncode)this.create((CoroutineScope)scope, (Continuation)$completion)).j(Unit.INSTANCE);
    }
 
-   public PairKeyEncode(String first, String second, m6.c_2 $completion) {
+   public PairKeyEncode(String first, String second, Continuation $completion) {
       super(2, $completion);
       this.first = first;
       this.second = second;
    }
 
    @Override
-   public final m6.c_2 h(Object value, m6.c_2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new PairKeyEncode(first, second, completion);
    }
 

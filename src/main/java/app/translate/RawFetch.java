@@ -1,8 +1,17 @@
 package app.translate;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 import app.snackbar.ConfigHolder;
 
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Coroutine body that requests the URL in text using the client held by holder. It returns the
@@ -14,34 +23,34 @@ public final class RawFetch extends o6.h_2 implements u6.p_2 {
 
    @Override
    public final Object e(Object scope, Object $completion) {
-      return ((RawFetch)this.h((D6.v_2)scope, (m6.c_2)$completion)).j(i6.j_2.a);
+      return ((RawFetch)this.create((CoroutineScope)scope, (Continuation)$completion)).j(Unit.INSTANCE);
    }
 
-   public RawFetch(String text, ConfigHolder holder, m6.c_2 $completion) {
+   public RawFetch(String text, ConfigHolder holder, Continuation $completion) {
       super(2, $completion);
       this.text = text;
       this.holder = holder;
    }
 
    @Override
-   public final m6.c_2 h(Object value, m6.c_2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new RawFetch(text, holder, completion);
    }
 
    @Override
    public final Object j(Object $result) {
       O2.D6_2.b($result);
-      g2.n_2 builder = new g2.n_2();
-      builder.q(this.text);
-      N2.l_2 request = builder.l();
+      Request.Builder builder = new Request.Builder();
+      builder.url(this.text);
+      Request request = builder.build();
 
       try {
          // Any failure returns null rather than throwing, including a cast failure on holder.value
          // or a network error. The status code is not inspected.
-         N6.s_2 okHttpClient = (N6.s_2)this.holder.value;
-         N6.v_2 response = FirebasePerfOkHttpClient.execute(new R6.i(okHttpClient, request));
-         N6.x_2 body = response.g;
-         return body != null ? body.g() : null;
+         OkHttpClient okHttpClient = (OkHttpClient)this.holder.value;
+         Response response = FirebasePerfOkHttpClient.execute(okHttpClient.newCall(request));
+         ResponseBody body = response.body();
+         return body != null ? body.string() : null;
       } catch (Exception e) {
          return null;
       }

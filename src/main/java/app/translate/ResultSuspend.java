@@ -1,5 +1,7 @@
 package app.translate;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation state for Translator.translate. The label, result and source fields carry progress
  * across each suspension.
@@ -10,7 +12,7 @@ public final class ResultSuspend extends o6.c_2 {
    public Translator source;
    public final Translator owner;
 
-   public ResultSuspend(Translator owner, o6.c_2 $completion) {
+   public ResultSuspend(Translator owner, Continuation $completion) {
       super($completion);
       this.owner = owner;
    }

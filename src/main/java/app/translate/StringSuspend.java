@@ -1,5 +1,7 @@
 package app.translate;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for Translator.resolveString. The text and source fields keep the arguments so the
  * call can resume after suspending.
@@ -11,7 +13,7 @@ public final class StringSuspend extends o6.c_2 {
    public String text;
    public final Translator owner;
 
-   public StringSuspend(Translator owner, o6.c_2 $completion) {
+   public StringSuspend(Translator owner, Continuation $completion) {
       super($completion);
       this.owner = owner;
    }

@@ -1,5 +1,9 @@
 package app.translate;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 import app.common.StringEncoder;
 
 public final class ToStringSuspend extends o6.h_2 implements u6.p_2 {
@@ -7,16 +11,16 @@ public final class ToStringSuspend extends o6.h_2 implements u6.p_2 {
 
    @Override
    public final Object e(Object scope, Object $completion) {
-      return ((ToStringSuspend)this.h((D6.v_2)scope, (m6.c_2)$completion)).j(i6.j_2.a);
+      return ((ToStringSuspend)this.create((CoroutineScope)scope, (Continuation)$completion)).j(Unit.INSTANCE);
    }
 
-   public ToStringSuspend(String text, m6.c_2 $completion) {
+   public ToStringSuspend(String text, Continuation $completion) {
       super(2, $completion);
       this.text = text;
    }
 
    @Override
-   public final m6.c_2 h(Object value, m6.c_2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new ToStringSuspend(text, completion);
    }
 

@@ -1,6 +1,15 @@
 package app.translate;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import org.json.JSONObject;
 
@@ -9,16 +18,16 @@ public final class TranslateRequest extends o6.h_2 implements u6.p_2 {
 
    @Override
    public final Object e(Object scope, Object $completion) {
-      return ((TranslateRequest)this.h((D6.v_2)scope, (m6.c_2)$completion)).j(i6.j_2.a);
+      return ((TranslateRequest)this.create((CoroutineScope)scope, (Continuation)$completion)).j(Unit.INSTANCE);
    }
 
-   public TranslateRequest(String text, m6.c_2 $completion) {
+   public TranslateRequest(String text, Continuation $completion) {
       super(2, $completion);
       this.text = text;
    }
 
    @Override
-   public final m6.c_2 h(Object value, m6.c_2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new TranslateRequest(text, completion);
    }
 
@@ -27,18 +36,18 @@ public final class TranslateRequest extends o6.h_2 implements u6.p_2 {
       O2.D6_2.b($result);
 
       try {
-         g2.n_2 builder = new g2.n_2();
-         builder.q(this.text);
-         builder.o("GET", null);
-         N2.l_2 httpRequest = builder.l();
+         Request.Builder builder = new Request.Builder();
+         builder.url(this.text);
+         builder.method("GET", null);
+         Request httpRequest = builder.build();
          // A new client is built on every call, so no connection is shared with RawFetch.
-         N6.s_2 client = new N6.s_2();
-         N6.v_2 httpResponse = FirebasePerfOkHttpClient.execute(new R6.i(client, httpRequest));
+         OkHttpClient client = new OkHttpClient();
+         Response httpResponse = FirebasePerfOkHttpClient.execute(client.newCall(httpRequest));
          // Only a 2xx status is parsed. Any other status, and any exception, falls through to the
          // literal "null" string.
-         if (200 <= httpResponse.d && httpResponse.d < 300) {
-            N6.x_2 body = httpResponse.g;
-            String bodyStr = body != null ? body.g() : null;
+         if (200 <= httpResponse.code() && httpResponse.code() < 300) {
+            ResponseBody body = httpResponse.body();
+            String bodyStr = body != null ? body.string() : null;
             v6.h_2.b(bodyStr);
             JSONObject responseData = (new JSONObject(bodyStr)).optJSONObject("responseData");
             // A missing responseData object gives a real null, unlike failure. A missing

@@ -21,7 +21,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.d0_2;
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.T_2;
 import androidx.preference.EditTextPreference;
 import androidx.preference.Preference;
@@ -50,6 +50,8 @@ import q5.t_2;
 import t0.m_2;
 
 import v6.h_2;
+
+import kotlin.reflect.KClass;
 
 /**
  * Behaviour of each interface method is chosen by kind; the default branches cover every kind not
@@ -358,16 +360,16 @@ public class UiHelper implements T_2, c4.c_2, n2.b_2, o1.a_2, m_2, T7 {
      * Anything else, including checked exceptions, is rethrown unchanged.
      */
     @Override
-    public Q_2 b(Class cls) {
+    public ViewModel b(Class cls) {
         try {
             switch (this.kind) {
                 case 1:
-                    return new d0_2(true);
+                    return d0_2.a(true);
                 default:
                     try {
                         Object newInstance = cls.getDeclaredConstructor(new Class[0]).newInstance(new Object[0]);
                         h_2.d(newInstance, "{\n            modelClass\u2026).newInstance()\n        }");
-                        return (Q_2) newInstance;
+                        return (ViewModel) newInstance;
                     } catch (NoSuchMethodException e) {
                         throw new RuntimeException("Cannot create an instance of " + cls, e);
                     } catch (InstantiationException e) {
@@ -387,7 +389,7 @@ public class UiHelper implements T_2, c4.c_2, n2.b_2, o1.a_2, m_2, T7 {
     }
 
     @Override
-    public Q_2 d(Class cls, p0.c_2 extras) {
+    public ViewModel d(Class cls, p0.c_2 extras) {
         // extras is ignored, and both branches do the same thing.
         switch (this.kind) {
             case 1:
@@ -401,11 +403,11 @@ public class UiHelper implements T_2, c4.c_2, n2.b_2, o1.a_2, m_2, T7 {
     public CharSequence h(Preference preference) {
         EditTextPreference editTextPreference = (EditTextPreference) preference;
         // Falls back to the "not set" summary string when the text is empty.
-        return TextUtils.isEmpty(editTextPreference.T) ? editTextPreference.a.getString(2131951874) : editTextPreference.T;
+        return TextUtils.isEmpty(editTextPreference.getText()) ? editTextPreference.getContext().getString(2131951874) : editTextPreference.getText();
     }
 
     @Override
-    public Q_2 g(v6.d_2 modelClass, p0.c_2 extras) {
+    public ViewModel g(KClass modelClass, p0.c_2 extras) {
         // Kind 1 delegates to K_2.a; other kinds convert modelClass with Y_2.a and go through d.
         switch (this.kind) {
             case 1:

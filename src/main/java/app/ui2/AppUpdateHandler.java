@@ -83,8 +83,8 @@ public final class AppUpdateHandler implements u6.l_2 {
                                         appUpdateInfo.d = true;
                                         IntentSender intentSender = pendingIntent.getIntentSender();
                                         v6.h_2.e(intentSender, "intent");
-                                        e.j_2 request = new e.j_2(intentSender, null, 0, 0);
-                                        ((e.c_2) bannerBinding.launcher).a(request);
+                                        androidx.activity.result.IntentSenderRequest request = new androidx.activity.result.IntentSenderRequest.Builder(intentSender).build();
+                                        ((androidx.activity.result.ActivityResultLauncher) bannerBinding.launcher).launch(request);
                                     }
                                 }
                             } catch (IntentSender.SendIntentException sendIntentException) {

@@ -2,6 +2,10 @@ package app.ui2;
 
 import O2.D6_2;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 import welrario.samoan.english.MyApplication;
 
 import com.google.android.gms.ads.MobileAds;
@@ -12,20 +16,20 @@ import com.google.android.gms.ads.MobileAds;
 public final class ApplicationMobileAdsInitCoroutine extends o6.h_2 implements u6.p_2 {
     public final MyApplication application;
 
-    public ApplicationMobileAdsInitCoroutine(MyApplication myApplication, m6.c_2 continuation) {
+    public ApplicationMobileAdsInitCoroutine(MyApplication myApplication, Continuation continuation) {
         super(2, continuation);
         this.application = myApplication;
     }
 
     @Override
-    public final m6.c_2 h(Object obj, m6.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ApplicationMobileAdsInitCoroutine(this.application, continuation);
     }
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        ApplicationMobileAdsInitCoroutine coroutine = (ApplicationMobileAdsInitCoroutine) h((D6.v_2) obj, (m6.c_2) obj2);
-        i6.j_2 unit = i6.j_2.a;
+        ApplicationMobileAdsInitCoroutine coroutine = (ApplicationMobileAdsInitCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         coroutine.j(unit);
         return unit;
     }

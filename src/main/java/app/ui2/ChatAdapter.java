@@ -2,7 +2,7 @@ package app.ui2;
 
 import common.ViewBindingsKt;
 import app.core.MultiHandler;
-import ui.ChatContext;
+import androidx.appcompat.app.AppCompatActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -22,7 +22,7 @@ import java.util.ArrayList;
  */
 public final class ChatAdapter extends RecyclerView.Adapter {
 
-    public final ChatContext context;
+    public final AppCompatActivity context;
 
     /**
      * The caller's list is kept by reference. Change it through addMessage and clearMessages so
@@ -30,7 +30,7 @@ public final class ChatAdapter extends RecyclerView.Adapter {
      */
     public final ArrayList messages;
 
-    public ChatAdapter(ChatContext chatContext, ArrayList arrayList) {
+    public ChatAdapter(AppCompatActivity chatContext, ArrayList arrayList) {
         this.context = chatContext;
         this.messages = arrayList;
     }

@@ -2,6 +2,10 @@ package app.ui2;
 
 import O2.D6_2;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 import welrario.samoan.english.MainActivity;
 import welrario.samoan.english.R;
 
@@ -14,20 +18,20 @@ import v6.h_2;
 public final class ClearInputCoroutine extends o6.h_2 implements u6.p_2 {
     public final MainActivity activity;
 
-    public ClearInputCoroutine(MainActivity mainActivity, m6.c_2 continuation) {
+    public ClearInputCoroutine(MainActivity mainActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = mainActivity;
     }
 
     @Override
-    public final m6.c_2 h(Object obj, m6.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ClearInputCoroutine(this.activity, continuation);
     }
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        ClearInputCoroutine coroutine = (ClearInputCoroutine) h((D6.v_2) obj, (m6.c_2) obj2);
-        i6.j_2 unit = i6.j_2.a;
+        ClearInputCoroutine coroutine = (ClearInputCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         coroutine.j(unit);
         return unit;
     }

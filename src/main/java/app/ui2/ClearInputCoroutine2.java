@@ -2,6 +2,9 @@ package app.ui2;
 
 import O2.D6_2;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 import welrario.samoan.english.VoiceTranslator;
 
 /**
@@ -11,15 +14,15 @@ public final class ClearInputCoroutine2 extends o6.h_2 implements u6.p_2 {
 
     public final VoiceTranslator translator;
 
-    public ClearInputCoroutine2(VoiceTranslator translator, m6.c_2 continuation) {
+    public ClearInputCoroutine2(VoiceTranslator translator, Continuation continuation) {
         super(2, continuation);
         this.translator = translator;
     }
 
     @Override
     public final Object e(Object o, Object obj) {
-        ClearInputCoroutine2 pVar = (ClearInputCoroutine2) h(o, (m6.c_2) obj);
-        i6.j_2 unit = i6.j_2.a;
+        ClearInputCoroutine2 pVar = (ClearInputCoroutine2) create(o, (Continuation) obj);
+        Unit unit = Unit.INSTANCE;
         pVar.j(unit);
         return unit;
     }
@@ -28,8 +31,8 @@ public final class ClearInputCoroutine2 extends o6.h_2 implements u6.p_2 {
      * Returns a new instance for every invocation, sharing the same translator.
      */
     @Override
-    public final m6.c_2 h(Object obj, m6.c_2 cVar) {
-        m6.c_2 cVar_ = new ClearInputCoroutine2(translator, cVar);
+    public final Continuation create(Object obj, Continuation cVar) {
+        Continuation cVar_ = new ClearInputCoroutine2(translator, cVar);
         return cVar_;
     }
 

@@ -13,7 +13,7 @@ import welrario.samoan.english.ChatTranslator;
  * Coroutine body that appends an empty message to the chat translator. The scope argument passed
  * to invoke is not used.
  */
-public final class ClearTranslationCoroutine extends SuspendLambda implements Function2 {
+public final class ClearTranslationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChatTranslator translator;
 
     public ClearTranslationCoroutine(ChatTranslator chatTranslator, Continuation continuation) {

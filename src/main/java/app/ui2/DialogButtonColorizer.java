@@ -8,14 +8,14 @@ import android.graphics.Color;
  * fully opaque.
  */
 public final class DialogButtonColorizer implements DialogInterface.OnShowListener {
-    public final h.j_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
-    public DialogButtonColorizer(h.j_2 dialog) {
+    public DialogButtonColorizer(androidx.appcompat.app.AlertDialog dialog) {
         this.dialog = dialog;
     }
 
     @Override
     public final void onShow(DialogInterface dialogInterface) {
-        this.dialog.f.i.setTextColor(Color.parseColor("#FF3700B3"));
+        this.dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(Color.parseColor("#FF3700B3"));
     }
 }

@@ -5,7 +5,7 @@ import welrario.samoan.english.OfflineTranslator;
 
 import com.google.android.gms.tasks.OnFailureListener;
 
-import h.j_2;
+import androidx.appcompat.app.AlertDialog;
 
 import v6.h_2;
 
@@ -15,16 +15,16 @@ import v6.h_2;
  */
 public final class DismissOnFailureListener implements OnFailureListener {
     public final int kind;
-    public final j_2 dialog;
+    public final AlertDialog dialog;
 
-    public DismissOnFailureListener(j_2 loadingDialog, int i) {
+    public DismissOnFailureListener(AlertDialog loadingDialog, int i) {
         this.kind = i;
         this.dialog = loadingDialog;
     }
 
     @Override // com.google.android.gms.tasks.OnFailureListener
     public final void onFailure(Exception exc) {
-        j_2 loadingDialog = this.dialog;
+        AlertDialog loadingDialog = this.dialog;
         switch (this.kind) {
             case 0:
                 int i = MainActivity.ZERO;

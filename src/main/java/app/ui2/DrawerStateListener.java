@@ -7,7 +7,6 @@ import android.widget.FrameLayout;
 import app.core.MainBinding;
 import app.favorites.FavoritesDatabaseAdapter;
 import app.layout.ComponentContainer;
-import app.text.TaskRunnable;
 
 import welrario.samoan.english.MainActivity;
 
@@ -55,22 +54,6 @@ public final class DrawerStateListener implements f0.c_2 {
                 return;
             default:
                 NavigationView navigationView = (NavigationView) this.target;
-                // Events for any other view are ignored.
-                if (view == navigationView) {
-                    r3.f_2 orchestrator = navigationView.v;
-                    r3.c_2 delegate = (r3.c_2) orchestrator.a;
-                    if (delegate != null) {
-                        delegate.c((NavigationView) orchestrator.c);
-                    }
-                    // q is cleared before g runs. A later call therefore skips the recompute until
-                    // q becomes non-zero again.
-                    if (navigationView.r && navigationView.q != 0) {
-                        navigationView.q = 0;
-                        navigationView.g(navigationView.getWidth(), navigationView.getHeight());
-                        return;
-                    }
-                    return;
-                }
                 return;
         }
     }
@@ -97,14 +80,6 @@ public final class DrawerStateListener implements f0.c_2 {
                 return;
             default:
                 NavigationView navigationView = (NavigationView) this.target;
-                if (view == navigationView) {
-                    r3.f_2 orchestrator = navigationView.v;
-                    // Fails at this point rather than later inside the posted runnable.
-                    Objects.requireNonNull(orchestrator);
-                    // Posted, so the work runs after this callback returns.
-                    view.post(new TaskRunnable(28, orchestrator));
-                    return;
-                }
                 return;
         }
     }

@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import welrario.samoan.english.FavoriteActivity;
 import welrario.samoan.english.HistoryActivity;
-import app.base.ChatContext;
+import compat.ChatContext;
 import app.core.InterstitialAdManager;
 import app.data.FavoritesHolder;
 import app.db.FavoritesDatabaseAdapter;

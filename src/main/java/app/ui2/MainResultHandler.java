@@ -23,7 +23,7 @@ import com.google.android.ump.FormError;
 
 import e.b_2;
 
-import h.j_2;
+import androidx.appcompat.app.AlertDialog;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -102,7 +102,7 @@ public final class MainResultHandler implements b_2 {
                 h_2.d(string, "getString(...)");
                 // The dialog is shown before the image loads. Every exit must dismiss it: the
                 // IOException branch here, DismissOnFailureListener kind 0, or the success action.
-                j_2 dialog = DialogFactory.createLoadingDialog(mainActivity, string);
+                AlertDialog dialog = DialogFactory.createLoadingDialog(mainActivity, string);
                 dialog.show();
                 try {
                     r5.a_2 image = r5.a_2.a(mainActivity, uri);
@@ -117,11 +117,11 @@ public final class MainResultHandler implements b_2 {
                 }
             default:
                 int i2 = MainActivity.ZERO;
-                e.a_2 activityResult = (e.a_2) obj;
+                androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) obj;
                 // -1 is Activity.RESULT_OK. Cancelled or failed recognition is ignored without a
                 // message.
-                if (activityResult.a == -1) {
-                    Intent data = activityResult.b;
+                if (activityResult.getResultCode() == -1) {
+                    Intent data = activityResult.getData();
                     ArrayList<String> stringArrayListExtra = data != null ? data.getStringArrayListExtra("android.speech.extra.RESULTS") : null;
                     // Only the first recognition result is used. An empty list would throw
                     // IndexOutOfBoundsException.

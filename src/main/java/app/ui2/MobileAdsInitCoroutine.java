@@ -2,31 +2,35 @@ package app.ui2;
 
 import O2.D6_2;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 import welrario.samoan.english.MainActivity;
 
 import com.google.android.gms.ads.MobileAds;
 
 /**
- * Coroutine step that starts Mobile Ads initialization with the activity as context. h makes a
+ * Coroutine step that starts Mobile Ads initialization with the activity as context. create makes a
  * fresh instance per continuation. e builds one and runs j at once.
  */
 public final class MobileAdsInitCoroutine extends o6.h_2 implements u6.p_2 {
     public final MainActivity activity;
 
-    public MobileAdsInitCoroutine(MainActivity mainActivity, m6.c_2 continuation) {
+    public MobileAdsInitCoroutine(MainActivity mainActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = mainActivity;
     }
 
     @Override
-    public final m6.c_2 h(Object obj, m6.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new MobileAdsInitCoroutine(this.activity, continuation);
     }
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        MobileAdsInitCoroutine coroutine = (MobileAdsInitCoroutine) h((D6.v_2) obj, (m6.c_2) obj2);
-        i6.j_2 unit = i6.j_2.a;
+        MobileAdsInitCoroutine coroutine = (MobileAdsInitCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         coroutine.j(unit);
         return unit;
     }

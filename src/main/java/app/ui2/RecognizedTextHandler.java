@@ -6,7 +6,7 @@ import database.FavoritesDatabaseAdapter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import ui.LoadingDialog;
+import androidx.appcompat.app.AlertDialog;
 import views.ComponentContainer;
 import app.core.ViewHolder;
 
@@ -153,7 +153,7 @@ public final class RecognizedTextHandler implements Function1 {
                 // Download-complete path, where the argument is not used.
                 Void ignored = (Void) obj;
                 OfflineTranslator offlineTranslator = this.translator;
-                LoadingDialog progressDialog = offlineTranslator.progressDialog;
+                AlertDialog progressDialog = offlineTranslator.progressDialog;
                 if (progressDialog != null) {
                     progressDialog.dismiss();
                 }

@@ -16,7 +16,7 @@ import java.util.regex.Pattern;
  * Coroutine body that strips brackets and double quotes from one input string and appends the
  * result to the chat translator.
  */
-public final class SanitizeInputCoroutine extends SuspendLambda implements Function2 {
+public final class SanitizeInputCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChatTranslator translator;
     public final String inputText;
 

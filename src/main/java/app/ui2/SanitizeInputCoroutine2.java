@@ -2,6 +2,9 @@ package app.ui2;
 
 import O2.D6_2;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 import welrario.samoan.english.VoiceTranslator;
 
 import java.util.regex.Matcher;
@@ -15,7 +18,7 @@ public final class SanitizeInputCoroutine2 extends o6.h_2 implements u6.p_2 {
     public final VoiceTranslator translator;
     public final String input;
 
-    public SanitizeInputCoroutine2(VoiceTranslator translator, String input, m6.c_2 continuation) {
+    public SanitizeInputCoroutine2(VoiceTranslator translator, String input, Continuation continuation) {
         super(2, continuation);
         this.translator = translator;
         this.input = input;
@@ -23,16 +26,16 @@ public final class SanitizeInputCoroutine2 extends o6.h_2 implements u6.p_2 {
 
     @Override
     public final Object e(Object o, Object obj) {
-        // Each run builds a fresh instance through h and executes its body with unit.
-        SanitizeInputCoroutine2 pVar = (SanitizeInputCoroutine2) h(o, (m6.c_2) obj);
-        i6.j_2 unit = i6.j_2.a;
+        // Each run builds a fresh instance through create and executes its body with unit.
+        SanitizeInputCoroutine2 pVar = (SanitizeInputCoroutine2) create(o, (Continuation) obj);
+        Unit unit = Unit.INSTANCE;
         pVar.j(unit);
         return unit;
     }
 
     @Override
-    public final m6.c_2 h(Object obj, m6.c_2 cVar) {
-        m6.c_2 cVar_ = new SanitizeInputCoroutine2(translator, input, cVar);
+    public final Continuation create(Object obj, Continuation cVar) {
+        Continuation cVar_ = new SanitizeInputCoroutine2(translator, input, cVar);
         return cVar_;
     }
 

@@ -2,6 +2,10 @@ package app.ui2;
 
 import O2.D6_2;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 import welrario.samoan.english.MainActivity;
 import welrario.samoan.english.R;
 
@@ -16,21 +20,21 @@ public final class StripBracketsCoroutine extends o6.h_2 implements u6.p_2 {
     public final MainActivity activity;
     public final String text;
 
-    public StripBracketsCoroutine(MainActivity mainActivity, String str, m6.c_2 continuation) {
+    public StripBracketsCoroutine(MainActivity mainActivity, String str, Continuation continuation) {
         super(2, continuation);
         this.activity = mainActivity;
         this.text = str;
     }
 
     @Override
-    public final m6.c_2 h(Object obj, m6.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new StripBracketsCoroutine(this.activity, this.text, continuation);
     }
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        StripBracketsCoroutine coroutine = (StripBracketsCoroutine) h((D6.v_2) obj, (m6.c_2) obj2);
-        i6.j_2 unit = i6.j_2.a;
+        StripBracketsCoroutine coroutine = (StripBracketsCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         coroutine.j(unit);
         return unit;
     }

@@ -39,7 +39,7 @@ import java.util.concurrent.Executors;
  */
 public final class TranslationListAdapter extends Q_2 {
 
-    public h.l_2 activity;
+    public androidx.appcompat.app.AppCompatActivity activity;
     public final f_2 differ;
     public final int mode;
 

@@ -2,6 +2,8 @@ package app.ui2;
 
 import app.strings.FrameNames;
 
+import kotlin.collections.ArraysKt;
+
 import v6.h_2;
 
 /**
@@ -47,7 +49,7 @@ public final class TranslationMessage {
     public final int hashCode() {
         // Built from the same six fields that equals compares. Keep both methods in step when a
         // field is added.
-        return j6.j_2.d(new String[]{this.iD, this.strLang1, this.strLang2, this.tagLang1, this.tagLang2, this.favorite}).hashCode();
+        return ArraysKt.asList(new String[]{this.iD, this.strLang1, this.strLang2, this.tagLang1, this.tagLang2, this.favorite}).hashCode();
     }
 
     @Override

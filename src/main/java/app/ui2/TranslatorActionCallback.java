@@ -52,7 +52,7 @@ public final class TranslatorActionCallback implements e.b_2, OnFailureListener 
                     v6.h_2.d(string, "getString(...)");
                     // The dialog is shown before the task starts and is handed to both listeners,
                     // so either outcome can close it.
-                    h.j_2 call = DialogFactory.createLoadingDialog(offlineTranslator, string);
+                    androidx.appcompat.app.AlertDialog call = DialogFactory.createLoadingDialog(offlineTranslator, string);
                     call.show();
                     try {
                         // loading the image may fail with an IOException
@@ -73,13 +73,13 @@ public final class TranslatorActionCallback implements e.b_2, OnFailureListener 
                 Toast.makeText(offlineTranslator, offlineTranslator.getString(R.string.something_went_wrong), 0).show();
                 return;
             default:
-                e.a_2 activityResult = (e.a_2) obj;
+                androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) obj;
                 int otherFlag = OfflineTranslator.defaultFlag;
                 OfflineTranslator offlineTranslator2 = this.translator;
                 // Only -1, the value of Activity.RESULT_OK, goes on; other results and null data
                 // leave the field unchanged.
-                if (activityResult.a == -1) {
-                    Intent data = activityResult.b;
+                if (activityResult.getResultCode() == -1) {
+                    Intent data = activityResult.getData();
                     ArrayList<String> stringArrayList = data != null ? data.getStringArrayListExtra("android.speech.extra.RESULTS") : null;
                     if (stringArrayList != null) {
                         // Only the first recognition result is shown. An empty list would make
@@ -127,7 +127,7 @@ public final class TranslatorActionCallback implements e.b_2, OnFailureListener 
                 int otherFlag = OfflineTranslator.defaultFlag;
                 OfflineTranslator offlineTranslator2 = this.translator;
                 v6.h_2.e(exc, "it");
-                h.j_2 loadingDialog = offlineTranslator2.progressDialog;
+                androidx.appcompat.app.AlertDialog loadingDialog = offlineTranslator2.progressDialog;
                 if (loadingDialog != null) {
                     loadingDialog.dismiss();
                 }

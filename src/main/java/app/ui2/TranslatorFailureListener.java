@@ -10,7 +10,7 @@ import welrario.samoan.english.R;
 
 import com.google.android.gms.tasks.OnFailureListener;
 
-import h.j_2;
+import androidx.appcompat.app.AlertDialog;
 
 import v6.h_2;
 
@@ -34,7 +34,7 @@ public final class TranslatorFailureListener implements OnFailureListener {
             case 0:
                 int i = OfflineChatTranslator.defaultValue;
                 h_2.e(exc, "it");
-                j_2 loadingDialog = offlineChatTranslator.progressDialog;
+                AlertDialog loadingDialog = offlineChatTranslator.progressDialog;
                 // The dialog may not have been created yet.
                 if (loadingDialog != null) {
                     loadingDialog.dismiss();

@@ -7,6 +7,9 @@ import welrario.samoan.english.OfflineChatTranslator;
 
 import app.runnables.UiRunnable;
 
+import kotlin.Unit;
+import kotlin.collections.AbstractCollection;
+
 /**
  * One callback class serves several uses. Kind picks the branch, and any kind other than 0 or 1
  * takes the default.
@@ -22,7 +25,7 @@ public final class TranslatorResultHandler implements u6.l_2 {
 
     @Override
     public final Object g(Object obj) {
-        i6.j_2 unit = i6.j_2.a;
+        Unit unit = Unit.INSTANCE;
         Object owner = this.target;
         switch (this.kind) {
             case 0:
@@ -37,7 +40,7 @@ public final class TranslatorResultHandler implements u6.l_2 {
             case 1:
                 Void result = (Void) obj;
                 OfflineChatTranslator offlineChatTranslator = (OfflineChatTranslator) owner;
-                h.j_2 loadingDialog = offlineChatTranslator.progressDialog;
+                androidx.appcompat.app.AlertDialog loadingDialog = offlineChatTranslator.progressDialog;
                 if (loadingDialog != null) {
                     loadingDialog.dismiss();
                 }
@@ -55,7 +58,7 @@ public final class TranslatorResultHandler implements u6.l_2 {
             default:
                 // An element that is the owner itself prints as "(this Collection)", as
                 // AbstractCollection.toString does for self-references.
-                return obj == ((j6.c_2) owner) ? "(this Collection)" : String.valueOf(obj);
+                return obj == ((AbstractCollection) owner) ? "(this Collection)" : String.valueOf(obj);
         }
     }
 }

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import welrario.samoan.english.OfflineVoiceTranslator;
 import async.UiRunnable;
-import ui.LoadingDialog;
+import androidx.appcompat.app.AlertDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,7 +30,7 @@ public final class VoiceModelCallback implements Function1 {
         switch (this.kind) {
             case 0: {
                 Void ignored = (Void) obj;
-                LoadingDialog progressDialog = offlineVoiceTranslator.progressDialog;
+                AlertDialog progressDialog = offlineVoiceTranslator.progressDialog;
                 if (progressDialog != null) {
                     progressDialog.dismiss();
                 }

@@ -1,7 +1,7 @@
 package app.ui2;
 
-import result.ActivityResult;
-import result.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import common.LanguageCodesKt;
 import common.TranslatorProvider;
 import translate.TranslateRequest;
@@ -11,7 +11,7 @@ import app.text.SuccessListener;
 import welrario.samoan.english.OfflineVoiceTranslator;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.Task;
-import ui.LoadingDialog;
+import androidx.appcompat.app.AlertDialog;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
@@ -41,8 +41,8 @@ public final class VoiceResultHandler implements ActivityResultCallback, OnFailu
         int zero = OfflineVoiceTranslator.zero;
         // -1 is Activity.RESULT_OK. Cancelled results, and results without a result list, are
         // dropped silently.
-        if (activityResult.resultCode == -1) {
-            Intent data = activityResult.data;
+        if (activityResult.getResultCode() == -1) {
+            Intent data = activityResult.getData();
             ArrayList<String> stringArrayListExtra = data != null ? data.getStringArrayListExtra("android.speech.extra.RESULTS") : null;
             if (stringArrayListExtra != null) {
                 // Only the first recognition candidate is used.
@@ -100,7 +100,7 @@ public final class VoiceResultHandler implements ActivityResultCallback, OnFailu
             case 1: {
                 int zero = OfflineVoiceTranslator.zero;
                 Intrinsics.checkNotNullParameter(exc, "it");
-                LoadingDialog progressDialog = offlineVoiceTranslator.progressDialog;
+                AlertDialog progressDialog = offlineVoiceTranslator.progressDialog;
                 if (progressDialog != null) {
                     progressDialog.dismiss();
                 }

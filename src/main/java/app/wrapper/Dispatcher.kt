@@ -14,7 +14,7 @@ import android.widget.Toast
 
 import cache.Cache
 import callbacks.Callback
-import chat.ChatContext
+import androidx.appcompat.app.AppCompatActivity as ChatContext
 import client.BinderProxy
 import client.ClientStub
 import codec.Base64Codec
@@ -54,7 +54,7 @@ import notifier.EventNotifier
 import payloads.ParcelPayload
 import providers.EventListener
 import requests.Request
-import routes.Route
+import okhttp3.Route
 import session.Emitter
 import session.SessionConfig
 import session.SessionProvider

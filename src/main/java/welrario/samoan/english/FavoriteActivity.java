@@ -88,7 +88,7 @@ import o.ThemeAttrs;
 
 import t4.FavoritesDatabaseAdapter;
 
-import v6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FavoriteActivity extends AppCompatActivity {
     public static final int DEFAULT_STATE = 0;

@@ -1,6 +1,6 @@
 package welrario.samoan.english;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import theme.ThemeConfig;
 

@@ -4,7 +4,7 @@ import coroutines.CoroutineContextHolder;
 import coroutines.Coroutines;
 
 import scheduling.AppDispatchers;
-import scheduling.SchedulerDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import startup.AppInitializer;
 
@@ -79,13 +79,13 @@ public final class MyApplication extends Application implements Application.Acti
     @Override
     public final void onCreate() {
         super.onCreate();
-        SchedulerDispatcher defaultDispatcher = CoroutineContextHolder.defaultDispatcher;
+        CoroutineDispatcher defaultDispatcher = CoroutineContextHolder.defaultDispatcher;
         // Mobile ads init runs as a coroutine on the background dispatcher, so onCreate does not
         // wait for it.
         Coroutines.launch(Coroutines.scope(AppDispatchers.background), null, null, new ApplicationMobileAdsInitCoroutine(this, null), 3);
         registerActivityLifecycleCallbacks(this);
         AppInitializer.initialize(this);
-        ProcessLifecycleOwner.i.f.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         // Assigned last. onActivityStarted and onStart throw if this is still unset.
         this.appOpenAdManager = new AppOpenAdManager();
     }
@@ -123,7 +123,7 @@ public final class MyApplication extends Application implements Application.Acti
         if (appOpenAdManager == null) {
             Checks.throwUninitializedPropertyAccessException("appOpenAdManager");
             throw null;
-        } else if (!appOpenAdManager.isShowingAd) {
+        } else if (!appOpenAdManager.isShowing) {
             this.currentActivity = activity;
         }
     }
@@ -134,15 +134,15 @@ public final class MyApplication extends Application implements Application.Acti
     }
 
     @Override
-    public final void a(LifecycleOwner lifecycleOwner) {
+    public final void onCreate(LifecycleOwner lifecycleOwner) {
     }
 
     @Override
-    public final void c(LifecycleOwner lifecycleOwner) {
+    public final void onResume(LifecycleOwner lifecycleOwner) {
     }
 
     @Override
-    public final void h(LifecycleOwner lifecycleOwner) {
+    public final void onPause(LifecycleOwner lifecycleOwner) {
     }
 
     @Override
@@ -161,20 +161,20 @@ public final class MyApplication extends Application implements Application.Acti
             }
             UiHelper uiHelper = new UiHelper(3);
             // Show the cached app-open ad, or load a new one if none is cached or it is four hours old
-            if (!appOpenAdManager.isShowingAd) {
+            if (!appOpenAdManager.isShowing) {
                 // 14400000 ms = 4 h × 3600 s × 1000. A reload returns without showing anything.
-                if (appOpenAdManager.appOpenAd == null || new Date().getTime() - appOpenAdManager.loadTime >= 14400000L) {
+                if (appOpenAdManager.ad == null || new Date().getTime() - appOpenAdManager.loadTime >= 14400000L) {
                     appOpenAdManager.loadAd(activity);
                     return;
                 }
-                W5_2 appOpenAd = appOpenAdManager.appOpenAd;
+                W5_2 appOpenAd = appOpenAdManager.ad;
                 if (appOpenAd != null) {
                     AppOpenFullScreenCallback fullScreenCallback = new AppOpenFullScreenCallback(appOpenAdManager, uiHelper, activity);
                     appOpenAd.b.a = fullScreenCallback;
                 }
                 // Set before show, so an onStart during the ad neither loads nor shows another
                 // one.
-                appOpenAdManager.isShowingAd = true;
+                appOpenAdManager.isShowing = true;
                 if (appOpenAd != null) {
                     appOpenAd.b(activity);
                     return;

@@ -2,7 +2,7 @@ package welrario.samoan.english
 
 import a2.h_2
 import appbase.ChatContext
-import appbase.LoadingDialog
+import androidx.appcompat.app.AlertDialog as LoadingDialog
 import appbase.ThemeConfig
 import app.ui2.BannerAdLoader
 import callbacks.ClipboardCallback

@@ -93,7 +93,8 @@ import java.util.ArrayList;
 
 import layouts.BannerBinding;
 
-import lazy.LazyHolder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import result.ResultLauncher;
 
@@ -111,7 +112,7 @@ public final class VoiceTranslator extends ChatContext implements View.OnClickLi
     public SharedPreferences settings;
     public final int speechRequestCode;
     public final PreferenceStore remoteConfig;
-    public final LazyHolder lazyValue;
+    public final Lazy lazyValue;
     public final ResultLauncher speechLauncher;
     public final Q_2 backPressedCallback;
 
@@ -125,7 +126,7 @@ public final class VoiceTranslator extends ChatContext implements View.OnClickLi
         this.speechRequestCode = 100;
         this.remoteConfig = RemoteConfigProvider.get();
         LazyInitializer initializer = new LazyInitializer(5, this);
-        this.lazyValue = new LazyHolder(initializer);
+        this.lazyValue = LazyKt.lazy(initializer);
         ResultLauncher _speech_launcher_ = this.registerForActivityResult(new V_2(3), new SuccessListener(26, this));
         Checks.checkNotNullValue(_speech_launcher_, "registerForActivityResult(...)");
         this.speechLauncher = _speech_launcher_;
@@ -338,7 +339,7 @@ public final class VoiceTranslator extends ChatContext implements View.OnClickLi
                                         } else {
                                             appIcon.setVisibility(0);
                                             if (appIconLink.length() > 0) {
-                                                com.bumptech.glide.b_2.d(this).k(appIconLink).w(appIcon);
+                                                com.bumptech.glide.Glide.with(this).load(appIconLink).into(appIcon);
                                             }
 
                                             if (appPackageName.length() > 0) {

@@ -1,0 +1,5 @@
+package h;
+
+/** Dialog builder values under their readable names (compat.DialogParams). */
+public class DialogParams extends compat.DialogParams {
+}

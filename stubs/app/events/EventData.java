@@ -1,0 +1,5 @@
+// Stand-in for Firebase components (library-internal): an event handed to a sink.
+package app.events;
+
+public interface EventData {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Firebase components (library-internal): a provider of one value.
+package app.registry;
+
+public interface ComponentRegistry {
+    Object get();
+}

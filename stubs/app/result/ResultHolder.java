@@ -1,0 +1,5 @@
+// Stand-in for Firebase components (library-internal): a result value.
+package app.result;
+
+public class ResultHolder {
+}

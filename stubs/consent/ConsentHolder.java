@@ -1,0 +1,6 @@
+// Stand-in for Firebase Analytics (library-internal): holds the consent store.
+package consent;
+
+public class ConsentHolder {
+    public Object store;
+}

@@ -1,0 +1,6 @@
+// Stand-in for Firebase Analytics (library-internal): a consent setting.
+package consent;
+
+public enum ConsentType {
+    AD_STORAGE
+}

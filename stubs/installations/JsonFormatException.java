@@ -1,0 +1,5 @@
+// Stand-in for ML Kit (library-internal): malformed JSON.
+package installations;
+
+public class JsonFormatException extends Exception {
+}

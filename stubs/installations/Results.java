@@ -1,0 +1,6 @@
+// Stand-in for ML Kit (library-internal): empty result.
+package installations;
+
+public final class Results {
+    public static Object NONE;
+}

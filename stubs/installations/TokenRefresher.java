@@ -1,0 +1,6 @@
+// Stand-in for ML Kit (library-internal): auth token refresher.
+package installations;
+
+public interface TokenRefresher {
+    boolean refreshAuthToken();
+}

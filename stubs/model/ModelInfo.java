@@ -1,0 +1,6 @@
+// Stand-in for ML Kit (library-internal): model info.
+package model;
+
+public final class ModelInfo {
+    public String hash;
+}

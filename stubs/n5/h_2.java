@@ -1,0 +1,5 @@
+// Stand-in for ML Kit (library-internal): component type.
+package n5;
+
+public class h_2 {
+}

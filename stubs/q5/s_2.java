@@ -1,0 +1,5 @@
+// Stand-in for ML Kit (library-internal): component type.
+package q5;
+
+public class s_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase DataTransport (library-internal): a clock.
+package runtime;
+
+public interface TimeSource {
+}

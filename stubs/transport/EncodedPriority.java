@@ -1,0 +1,6 @@
+// Stand-in for Firebase DataTransport (library-internal): event priority.
+package transport;
+
+public enum EncodedPriority {
+    DEFAULT
+}

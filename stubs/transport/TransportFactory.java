@@ -1,0 +1,5 @@
+// Stand-in for Firebase DataTransport (library-internal): a factory of transports.
+package transport;
+
+public interface TransportFactory {
+}

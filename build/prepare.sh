@@ -43,17 +43,24 @@ POM
   rm -rf "$out/classes" "$out/test-classes"
   touch "$out/libs.stamp"
 fi
-# R classes and the resources package, remade on each build
-rm -rf "$out/gen" && mkdir -p "$out/gen"
-args=(-S src/main/res)
-pkgs=()
-for d in "$out"/aar/*/; do
-  [ -d "$d/res" ] && args+=(-S "$d/res")
-  p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
-  [ -n "$p" ] && [ -d "$d/res" ] && pkgs+=("$p")
-done
-aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${args[@]}" -I "$fw" \
-  -F "$out/resources.ap_" -J "$out/gen" --extra-packages "$(IFS=:; echo "${pkgs[*]}")" > "$out/aapt.log"
+# R classes and the resources package, remade when res/ or the manifest change
+hash=$(find src/main/res src/main/AndroidManifest.xml -type f -print0 | sort -z | xargs -0 sha1sum | sha1sum | cut -d' ' -f1)
+if [ ! -f "$out/res.hash" ] || [ "$(cat "$out/res.hash")" != "$hash" ] || [ ! -d "$out/gen" ]; then
+  tmp=$(mktemp -d "$out/gen.XXXXXX")
+  args=(-S src/main/res)
+  pkgs=()
+  for d in "$out"/aar/*/; do
+    [ -d "$d/res" ] && args+=(-S "$d/res")
+    p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
+    [ -n "$p" ] && [ -d "$d/res" ] && pkgs+=("$p")
+  done
+  aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${args[@]}" -I "$fw" \
+    -F "$tmp/resources.ap_" -J "$tmp" --extra-packages "$(IFS=:; echo "${pkgs[*]}")" > "$out/aapt.log"
+  mv "$tmp/resources.ap_" "$out/resources.ap_"
+  rm -rf "$out/gen.old"; [ -d "$out/gen" ] && mv "$out/gen" "$out/gen.old"
+  mv "$tmp" "$out/gen" && rm -rf "$out/gen.old"
+  echo "$hash" > "$out/res.hash"
+fi
 mkdir -p "$out/test-config/com/android/tools"
 cat > "$out/test-config/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$PWD/$out/resources.ap_

@@ -1,4 +1,4 @@
-// Stand-in for ML Kit (library-internal): list helper applying a function to each element.
+// Stand-in for ML Kit: library-internal, list helper applying a function to each element.
 package O2;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for ML Kit (library-internal): string check (null or empty).
+// Stand-in for ML Kit: library-internal, string check (null or empty).
 package O2;
 
 public final class i5_2 {

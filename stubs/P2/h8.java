@@ -1,4 +1,4 @@
-// Stand-in for ML Kit (library-internal): named logger options.
+// Stand-in for ML Kit: library-internal, named logger options.
 package P2;
 
 public final class h8 {

@@ -1,4 +1,4 @@
-// Stand-in for ML Kit (library-internal): logger registry.
+// Stand-in for ML Kit: library-internal, logger registry.
 package P2;
 
 public final class o8 {

@@ -1,4 +1,4 @@
-// Stand-in for ML Kit (library-internal): per-context logger.
+// Stand-in for ML Kit: library-internal, per-context logger.
 package P2;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for ML Kit (library-internal): text-recognition constant.
+// Stand-in for ML Kit: library-internal, text-recognition constant.
 package R2;
 
 public final class B_2 {

@@ -1,4 +1,4 @@
-// Stand-in for ML Kit (library-internal): recognized text entry (text, language, geometry).
+// Stand-in for ML Kit: library-internal, recognized text entry (text, language, geometry).
 package R2;
 
 public final class J6 {

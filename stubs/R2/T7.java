@@ -1,4 +1,4 @@
-// Stand-in for ML Kit (library-internal): conversion function.
+// Stand-in for ML Kit: library-internal, conversion function.
 package R2;
 
 public interface T7 {

@@ -1,4 +1,4 @@
-// Stand-in for ML Kit (library-internal): recognized text block parcel.
+// Stand-in for ML Kit: library-internal, recognized text block parcel.
 package R2;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for ML Kit (library-internal): recognized text element parcel.
+// Stand-in for ML Kit: library-internal, recognized text element parcel.
 package R2;
 
 public final class i8 {

@@ -1,4 +1,4 @@
-// Stand-in for ML Kit (library-internal): shared list value.
+// Stand-in for ML Kit: library-internal, shared list value.
 package R2;
 
 public final class s_2 {

@@ -1,4 +1,4 @@
-// Stand-in for ML Kit (library-internal): holder of a shared list value.
+// Stand-in for ML Kit: library-internal, holder of a shared list value.
 package R2;
 
 public final class u_2 {

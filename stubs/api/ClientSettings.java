@@ -1,4 +1,4 @@
-// Stand-in for ML Kit (library-internal): Play services client settings.
+// Stand-in for ML Kit: library-internal, Play services client settings.
 package api;
 
 public final class ClientSettings {

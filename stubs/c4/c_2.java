@@ -1,4 +1,4 @@
-// Stand-in for ML Kit (library-internal): component factory.
+// Stand-in for ML Kit: library-internal, component factory.
 package c4;
 
 public interface c_2 {

@@ -1,4 +1,4 @@
-// Stand-in for ML Kit (library-internal): vision telemetry client.
+// Stand-in for ML Kit: library-internal, vision telemetry client.
 package client;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for ML Kit (library-internal): HTTP headers builder of the installations client.
+// Stand-in for ML Kit: library-internal, HTTP headers builder of the installations client.
 package common;
 
 import headers.Headers;

@@ -1,4 +1,4 @@
-// Stand-in for ML Kit (library-internal): model download conditions.
+// Stand-in for ML Kit: library-internal, model download conditions.
 package conditions;
 
 public final class DownloadConditions {

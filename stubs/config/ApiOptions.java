@@ -1,4 +1,4 @@
-// Stand-in for ML Kit (library-internal): API options of the installations client.
+// Stand-in for ML Kit: library-internal, API options of the installations client.
 package config;
 
 public final class ApiOptions {

@@ -1,4 +1,4 @@
-// Stand-in for ML Kit (library-internal): model download request.
+// Stand-in for ML Kit: library-internal, model download request.
 package download;
 
 public final class DownloadRequest {

@@ -1,4 +1,4 @@
-// Stand-in for ML Kit (library-internal): model download manager.
+// Stand-in for ML Kit: library-internal, model download manager.
 package download;
 
 import android.content.Context;

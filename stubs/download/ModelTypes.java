@@ -1,4 +1,4 @@
-// Stand-in for ML Kit (library-internal): model type names.
+// Stand-in for ML Kit: library-internal, model type names.
 package download;
 
 public final class ModelTypes {

@@ -1,4 +1,4 @@
-// Stand-in for ML Kit (library-internal): telemetry event builder.
+// Stand-in for ML Kit: library-internal, telemetry event builder.
 package gateway;
 
 public final class ActivityBinding {

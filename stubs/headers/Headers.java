@@ -1,4 +1,4 @@
-// Stand-in for ML Kit (library-internal): HTTP headers of the installations client.
+// Stand-in for ML Kit: library-internal, HTTP headers of the installations client.
 package headers;
 
 public final class Headers {

@@ -1,4 +1,4 @@
-// Stand-in for ML Kit (library-internal): installation auth state.
+// Stand-in for ML Kit: library-internal, installation auth state.
 package installations;
 
 public final class AuthState {

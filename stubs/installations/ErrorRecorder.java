@@ -1,4 +1,4 @@
-// Stand-in for ML Kit (library-internal): RPC error recorder.
+// Stand-in for ML Kit: library-internal, RPC error recorder.
 package installations;
 
 public final class ErrorRecorder {

@@ -1,4 +1,4 @@
-// Stand-in for ML Kit (library-internal): installations event names.
+// Stand-in for ML Kit: library-internal, installations event names.
 package installations;
 
 public final class Event {

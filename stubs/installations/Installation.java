@@ -1,4 +1,4 @@
-// Stand-in for ML Kit (library-internal): an installation.
+// Stand-in for ML Kit: library-internal, an installation.
 package installations;
 
 public final class Installation {

@@ -1,4 +1,4 @@
-// Stand-in for ML Kit (library-internal): installations REST client.
+// Stand-in for ML Kit: library-internal, installations REST client.
 package installations;
 
 import config.ApiOptions;

@@ -1,4 +1,4 @@
-// Stand-in for ML Kit (library-internal): malformed JSON.
+// Stand-in for ML Kit: library-internal, malformed JSON.
 package installations;
 
 public class JsonFormatException extends Exception {

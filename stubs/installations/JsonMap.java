@@ -1,4 +1,4 @@
-// Stand-in for ML Kit (library-internal): a JSON object.
+// Stand-in for ML Kit: library-internal, a JSON object.
 package installations;
 
 public class JsonMap extends JsonValue {

@@ -1,4 +1,4 @@
-// Stand-in for ML Kit (library-internal): a JSON value.
+// Stand-in for ML Kit: library-internal, a JSON value.
 package installations;
 
 public class JsonValue {

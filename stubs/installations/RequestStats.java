@@ -1,4 +1,4 @@
-// Stand-in for ML Kit (library-internal): request statistics.
+// Stand-in for ML Kit: library-internal, request statistics.
 package installations;
 
 public final class RequestStats {

@@ -1,4 +1,4 @@
-// Stand-in for ML Kit (library-internal): empty result.
+// Stand-in for ML Kit: library-internal, empty result.
 package installations;
 
 public final class Results {

@@ -1,4 +1,4 @@
-// Stand-in for ML Kit (library-internal): RPC error kinds.
+// Stand-in for ML Kit: library-internal, RPC error kinds.
 package installations;
 
 public enum RpcError {

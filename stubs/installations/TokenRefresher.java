@@ -1,4 +1,4 @@
-// Stand-in for ML Kit (library-internal): auth token refresher.
+// Stand-in for ML Kit: library-internal, auth token refresher.
 package installations;
 
 public interface TokenRefresher {

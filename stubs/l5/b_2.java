@@ -1,4 +1,4 @@
-// Stand-in for ML Kit (library-internal): component type.
+// Stand-in for ML Kit: library-internal, component type.
 package l5;
 
 public class b_2 {

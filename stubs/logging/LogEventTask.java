@@ -1,4 +1,4 @@
-// Stand-in for ML Kit (library-internal): telemetry log task.
+// Stand-in for ML Kit: library-internal, telemetry log task.
 package logging;
 
 public final class LogEventTask implements Runnable {

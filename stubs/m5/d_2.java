@@ -1,4 +1,4 @@
-// Stand-in for ML Kit (library-internal): component registration.
+// Stand-in for ML Kit: library-internal, component registration.
 package m5;
 
 public final class d_2 {

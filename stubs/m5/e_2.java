@@ -1,4 +1,4 @@
-// Stand-in for ML Kit (library-internal): component set.
+// Stand-in for ML Kit: library-internal, component set.
 package m5;
 
 public final class e_2 {

@@ -1,4 +1,4 @@
-// Stand-in for ML Kit (library-internal): telemetry metrics record.
+// Stand-in for ML Kit: library-internal, telemetry metrics record.
 package metrics;
 
 public final class ComponentContainer {

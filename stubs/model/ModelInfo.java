@@ -1,4 +1,4 @@
-// Stand-in for ML Kit (library-internal): model info.
+// Stand-in for ML Kit: library-internal, model info.
 package model;
 
 public final class ModelInfo {

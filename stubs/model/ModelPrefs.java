@@ -1,4 +1,4 @@
-// Stand-in for ML Kit (library-internal): model preferences.
+// Stand-in for ML Kit: library-internal, model preferences.
 package model;
 
 import android.content.SharedPreferences;

@@ -1,4 +1,4 @@
-// Stand-in for ML Kit (library-internal): telemetry client options.
+// Stand-in for ML Kit: library-internal, telemetry client options.
 package options;
 
 public final class ClientOptions {

@@ -1,4 +1,4 @@
-// Stand-in for ML Kit (library-internal): logger holder.
+// Stand-in for ML Kit: library-internal, logger holder.
 package p1;
 
 public final class c_2 {

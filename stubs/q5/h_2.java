@@ -1,4 +1,4 @@
-// Stand-in for ML Kit (library-internal): translator component.
+// Stand-in for ML Kit: library-internal, translator component.
 package q5;
 
 public final class h_2 {

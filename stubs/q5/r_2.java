@@ -1,4 +1,4 @@
-// Stand-in for ML Kit (library-internal): pending translator task holder.
+// Stand-in for ML Kit: library-internal, pending translator task holder.
 package q5;
 
 import com.google.android.gms.tasks.TaskCompletionSource;

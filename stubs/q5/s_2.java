@@ -1,4 +1,4 @@
-// Stand-in for ML Kit (library-internal): component type.
+// Stand-in for ML Kit: library-internal, component type.
 package q5;
 
 public class s_2 {

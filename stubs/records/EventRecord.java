@@ -1,4 +1,4 @@
-// Stand-in for ML Kit (library-internal): installations event log.
+// Stand-in for ML Kit: library-internal, installations event log.
 package records;
 
 import common.HeadersBuilder;

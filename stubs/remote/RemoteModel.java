@@ -1,4 +1,4 @@
-// Stand-in for ML Kit (library-internal): remote model.
+// Stand-in for ML Kit: library-internal, remote model.
 package remote;
 
 public final class RemoteModel {

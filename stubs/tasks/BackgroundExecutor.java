@@ -1,4 +1,4 @@
-// Stand-in for ML Kit (library-internal): background executor.
+// Stand-in for ML Kit: library-internal, background executor.
 package tasks;
 
 import java.util.concurrent.Executor;

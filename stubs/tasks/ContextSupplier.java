@@ -1,4 +1,4 @@
-// Stand-in for ML Kit (library-internal): context supplier.
+// Stand-in for ML Kit: library-internal, context supplier.
 package tasks;
 
 import android.content.Context;

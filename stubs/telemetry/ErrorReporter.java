@@ -1,4 +1,4 @@
-// Stand-in for ML Kit (library-internal): telemetry item list.
+// Stand-in for ML Kit: library-internal, telemetry item list.
 package telemetry;
 
 public final class ErrorReporter {

@@ -1,4 +1,4 @@
-// Stand-in for ML Kit (library-internal): telemetry event logger.
+// Stand-in for ML Kit: library-internal, telemetry event logger.
 package telemetry;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for ML Kit (library-internal): installation id key.
+// Stand-in for ML Kit: library-internal, installation id key.
 package telemetry;
 
 public final class InstallationKey {

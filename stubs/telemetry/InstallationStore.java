@@ -1,4 +1,4 @@
-// Stand-in for ML Kit (library-internal): installation id store.
+// Stand-in for ML Kit: library-internal, installation id store.
 package telemetry;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for ML Kit (library-internal): immutable list factory.
+// Stand-in for ML Kit: library-internal, immutable list factory.
 package telemetry;
 
 public final class ListFactory {

@@ -1,4 +1,4 @@
-// Stand-in for ML Kit (library-internal): telemetry request trace.
+// Stand-in for ML Kit: library-internal, telemetry request trace.
 package telemetry;
 
 public final class RequestTrace {

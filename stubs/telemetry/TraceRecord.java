@@ -1,4 +1,4 @@
-// Stand-in for ML Kit (library-internal): telemetry trace record.
+// Stand-in for ML Kit: library-internal, telemetry trace record.
 package telemetry;
 
 public final class TraceRecord {

@@ -19,8 +19,11 @@ public class TranslatorHandle {
     /** Language codes whose models count as downloaded in this process. */
     public static final Set<String> DOWNLOADED = Collections.synchronizedSet(new HashSet<String>());
 
-    /** The translator's start-up task, already done (raw, as the Kotlin caller chains on it). */
-    public final Task pendingTask = Tasks.forResult(null);
+    /**
+     * The translator's start-up task, already done. OfflineTranslator.kt chains the model download
+     * on it with a Continuation<Void, Task<Void>> (y0_2 kind 17), which Kotlin needs typed so.
+     */
+    public final Task<Void> pendingTask = Tasks.forResult(null);
 
     private final String source;
     private final String target;

@@ -1,4 +1,4 @@
-// Stand-in for ML Kit (library-internal): geometry helpers of recognized text.
+// Stand-in for ML Kit: library-internal, geometry helpers of recognized text.
 package u5;
 
 import android.graphics.Rect;

@@ -1,4 +1,4 @@
-// Stand-in for ML Kit (library-internal): text recognizer component.
+// Stand-in for ML Kit: library-internal, text recognizer component.
 package u5;
 
 public final class f_2 {

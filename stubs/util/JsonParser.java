@@ -1,4 +1,4 @@
-// Stand-in for ML Kit (library-internal): JSON parser of the installations client.
+// Stand-in for ML Kit: library-internal, JSON parser of the installations client.
 package util;
 
 import installations.JsonValue;

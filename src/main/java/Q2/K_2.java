@@ -12,7 +12,7 @@ public final class K_2 {
     private K_2() {
     }
 
-    public static ViewModel a(ViewModelProvider.Factory factory, v6.d_2 modelClass, p0.c_2 extras) {
+    public static ViewModel a(ViewModelProvider.Factory factory, kotlin.reflect.KClass modelClass, p0.c_2 extras) {
         return factory.create(P2.Y_2.a(modelClass));
     }
 }

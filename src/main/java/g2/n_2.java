@@ -20,4 +20,17 @@ public class n_2 {
         this.f = f;
         this.kind = kind;
     }
+
+    /** Component lookups of the library-internal component factories (UiHelper, ServiceFactory): none are registered. */
+    public Object b(Class<?> type) {
+        return null;
+    }
+
+    public Object j(Class<?> type) {
+        return null;
+    }
+
+    public java.util.Set<Object> p(Class<?> type) {
+        return java.util.Collections.emptySet();
+    }
 }

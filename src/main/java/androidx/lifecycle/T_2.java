@@ -10,7 +10,7 @@ public interface T_2 extends ViewModelProvider.Factory {
 
     ViewModel d(Class modelClass, p0.c_2 extras);
 
-    ViewModel g(v6.d_2 modelClass, p0.c_2 extras);
+    ViewModel g(kotlin.reflect.KClass modelClass, p0.c_2 extras);
 
     @Override
     @SuppressWarnings("unchecked")

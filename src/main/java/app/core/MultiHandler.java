@@ -92,6 +92,9 @@ public class MultiHandler implements providers.ComponentBuilder, observers.Compl
 	public Object first;
 	public Object second;
 	public int kind;
+	// Kind 17 (a list screen's binding): first and second read under FavoriteActivity's names.
+	public Object content;
+	public Object toolbar;
 
 	public MultiHandler(int i) {
 		this.kind = i;
@@ -301,7 +304,7 @@ public class MultiHandler implements providers.ComponentBuilder, observers.Compl
 		// getSystemWindowInsetBottom instead.
 		graphics.Insets systemBarInsets = windowInsetsImpl.getInsets(7);
 		graphics.Insets gestureInsets = windowInsetsImpl.getInsets(32);
-		BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) bottomSheetState.behavior;
+		BottomSheetState.Behavior bottomSheetBehavior = (BottomSheetState.Behavior) bottomSheetState.behavior;
 		bottomSheetBehavior.w = systemBarInsets.top;
 		boolean isRtl = ViewUtils.isLayoutRtl(view);
 		int paddingBottom = view.getPaddingBottom();
@@ -415,10 +418,10 @@ public class MultiHandler implements providers.ComponentBuilder, observers.Compl
 			View child;
 			switch (layoutHelper.a) {
 				case 0:
-					child = layoutHelper.b.u(fromIndex);
+					child = layoutHelper.b.getChildAt(fromIndex);
 					break;
 				default:
-					child = layoutHelper.b.u(fromIndex);
+					child = layoutHelper.b.getChildAt(fromIndex);
 					break;
 			}
 			int childStart = layoutHelper.b(child);
@@ -693,10 +696,9 @@ public class MultiHandler implements providers.ComponentBuilder, observers.Compl
 
 	public void setContentPadding(int left, int top, int right, int bottom) {
 		CardView cardView = (CardView) this.second;
-		// The requested values are stored in d. The applied padding adds c on each side. For
-		// example, left 10 with c.left 4 gives 14.
-		cardView.d.set(left, top, right, bottom);
-		CardView.a(cardView, left + cardView.c.left, top + cardView.c.top, right + cardView.c.right, bottom + cardView.c.bottom);
+		// The requested values are stored as the card's shadow bounds. The padding built from them
+		// (shadow plus content padding) is applied by CardView itself, which app code cannot reach.
+		androidx.cardview.widget.CardViews.shadowBounds(cardView).set(left, top, right, bottom);
 	}
 
 	public void enqueueWork(work.WorkSpecId workSpecId, int reason) {
@@ -766,6 +768,8 @@ public class MultiHandler implements providers.ComponentBuilder, observers.Compl
 		this.kind = 17;
 		this.first = toolbarBinding;
 		this.second = toolbar;
+		this.content = toolbarBinding;
+		this.toolbar = toolbar;
 	}
 
 	public MultiHandler(WorkDatabase_Impl workDatabase) {

@@ -136,11 +136,18 @@ import java.util.logging.Logger;
  * Methods cast those fields without checking kind, so calling a method meant for another kind
  * throws ClassCastException.
  */
-public final class ViewHolder implements UserMessagingPlatform.OnConsentFormLoadSuccessListener, SessionProvider, TokenRefresher, ResultObserver, InsetsListener, NavigationDelegate, y3_2, Continuation, DecodeCallbacks {
+public class ViewHolder implements UserMessagingPlatform.OnConsentFormLoadSuccessListener, SessionProvider, TokenRefresher, ResultObserver, InsetsListener, NavigationDelegate, y3_2, Continuation, DecodeCallbacks {
     public final int kind;
 
     public Object primary;
     public final Object secondary;
+    /**
+     * The two layout bindings (kinds 18 and 19) are read under these names too: root is the
+     * layout's root, content and adContainer the second slot.
+     */
+    public Object root;
+    public Object content;
+    public Object adContainer;
 
     public ViewHolder(Host host) {
         kind = 13;
@@ -151,13 +158,16 @@ public final class ViewHolder implements UserMessagingPlatform.OnConsentFormLoad
         this.kind = kind;
         this.primary = first;
         this.secondary = second;
+        this.root = first;
+        this.content = second;
+        this.adContainer = second;
     }
 
     /**
      * Each lookup sets id or childId before it runs, so the thrown message names the first view
      * that was missing.
      */
-    public static ViewHolder bindLayout(LayoutInflater layoutInflater) {
+    public static OfflineTranslatorBinding bindLayout(LayoutInflater layoutInflater) {
         View rootView = layoutInflater.inflate(2131558432, null, false);
         View content = ViewBindings.findChildViewById(2131361896, rootView);
         if (content == null) {
@@ -248,7 +258,7 @@ public final class ViewHolder implements UserMessagingPlatform.OnConsentFormLoad
                                                                                                                         CoordinatorLayout contentLayout = (CoordinatorLayout) content;
                                                                                                                         ContentBinding binding = new ContentBinding(themeButton, panel, toolbar, titleText, subtitleText, 25);
                                                                                                                         CoordinatorLayout rv = (CoordinatorLayout) rootView;
-                                                                                                                        return new ViewHolder(rv, 18, binding);
+                                                                                                                        return new OfflineTranslatorBinding(rv, binding);
                                                                                                                     }
                                                                                                                 }
                                                                                                             }
@@ -292,7 +302,7 @@ public final class ViewHolder implements UserMessagingPlatform.OnConsentFormLoad
      * A missing child view throws NullPointerException naming its resource, and no holder is
      * returned.
      */
-    public static ViewHolder bindFrameLayout(LayoutInflater layoutInflater) {
+    public static DialogFrameBinding bindFrameLayout(LayoutInflater layoutInflater) {
         View rootView = layoutInflater.inflate(2131558482, null, false);
         FrameLayout space = (FrameLayout) ViewBindings.findChildViewById(2131362094, rootView);
         if (space == null) {
@@ -300,7 +310,7 @@ public final class ViewHolder implements UserMessagingPlatform.OnConsentFormLoad
             throw new NullPointerException("Missing required view with ID: ".concat(resName));
         } else {
             ConstraintLayout layout = (ConstraintLayout) rootView;
-            return new ViewHolder(layout, 19, space);
+            return new DialogFrameBinding(layout, space);
         }
     }
 

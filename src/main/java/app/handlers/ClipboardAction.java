@@ -94,7 +94,7 @@ public final class ClipboardAction implements l_2 {
                                 h_2.j("interstitialAdManager");
                                 throw null;
                             }
-                            interstitialAdManager.show();
+                            interstitialAdManager.showAd();
                         } catch (Exception e2) {
                             e2.printStackTrace();
                         }
@@ -113,7 +113,7 @@ public final class ClipboardAction implements l_2 {
                             h_2.j("interstitialAdManager");
                             throw null;
                         }
-                        interstitialAdManager.show();
+                        interstitialAdManager.showAd();
                     }
                 } else {
                     if (mainActivity.clipboardHelper == null) {
@@ -128,7 +128,7 @@ public final class ClipboardAction implements l_2 {
                         h_2.j("interstitialAdManager");
                         throw null;
                     }
-                    interstitialAdManager.show();
+                    interstitialAdManager.showAd();
                 }
                 return i6.j_2.a;
             case 3:
@@ -241,7 +241,7 @@ public final class ClipboardAction implements l_2 {
                             h_2.j("interstitialAdManager");
                             throw null;
                         }
-                        interstitialAdManager.show();
+                        interstitialAdManager.showAd();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -258,7 +258,7 @@ public final class ClipboardAction implements l_2 {
                         h_2.j("interstitialAdManager");
                         throw null;
                     }
-                    interstitialAdManager.show();
+                    interstitialAdManager.showAd();
                 }
                 return i6.j_2.a;
         }

@@ -48,7 +48,7 @@ public final class AccessibilityDelegateWrapper extends AccessibilityDelegateBas
 
             case 3:
                 super.sendAccessibilityEvent(view, event);
-                event.setChecked(((CheckableImageButton)target).d);
+                event.setChecked(((CheckableImageButton)target).isChecked());
                 return;
 
             default:
@@ -108,7 +108,6 @@ public final class AccessibilityDelegateWrapper extends AccessibilityDelegateBas
                 View.AccessibilityDelegate delegate2 = originalDelegate;
                 delegate2.onInitializeAccessibilityNodeInfo(view, info.nodeInfo);
 
-                int k = MaterialButtonToggleGroup.k;
                 MaterialButtonToggleGroup group = (MaterialButtonToggleGroup)target;
 
                 if (view instanceof MaterialButton) {
@@ -123,18 +122,18 @@ public final class AccessibilityDelegateWrapper extends AccessibilityDelegateBas
                             // E.g. checked, unchecked, then this view gives row 1.
                             groupCount = checkedBefore;
                             info.setCollectionItemInfo(
-                            Dispatcher.itemInfo(
+                            androidx.core.view.accessibility.AccessibilityNodeInfoCompat.CollectionItemInfoCompat.obtain(
                             0,
                             1,
                             groupCount,
                             1,
                             false,
-                            ((MaterialButton)view).o));
+                            ((MaterialButton)view).isChecked()));
                             return;
                         }
 
                         if (group.getChildAt(m) instanceof MaterialButton) {
-                            if (group.c(m)) {
+                            if (group.getChildAt(m).getVisibility() != View.GONE) {
                                 checkedBefore++;
                             }
                         }
@@ -144,13 +143,13 @@ public final class AccessibilityDelegateWrapper extends AccessibilityDelegateBas
                 // This is reached only when the view was not found among the children, so the row
                 // stays -1.
                 info.setCollectionItemInfo(
-                Dispatcher.itemInfo(
+                androidx.core.view.accessibility.AccessibilityNodeInfoCompat.CollectionItemInfoCompat.obtain(
                 0,
                 1,
                 groupCount,
                 1,
                 false,
-                ((MaterialButton)view).o));
+                ((MaterialButton)view).isChecked()));
 
                 return;
 
@@ -162,11 +161,11 @@ public final class AccessibilityDelegateWrapper extends AccessibilityDelegateBas
                 CheckableImageButton btn = (CheckableImageButton)target;
 
               nodeInfo2.setCheckable(
-                btn.e
+                btn.isCheckable()
               );
 
               nodeInfo2.setChecked(
-                btn.d
+                btn.isChecked()
               );
               return;
 
@@ -174,7 +173,7 @@ public final class AccessibilityDelegateWrapper extends AccessibilityDelegateBas
                 delegate = originalDelegate;
                 AccessibilityNodeInfo nodeInfo3 = info.nodeInfo;
                 delegate.onInitializeAccessibilityNodeInfo(view, nodeInfo3);
-                nodeInfo3.setCheckable(((NavigationMenuItemView)target).x);
+                nodeInfo3.setCheckable(((NavigationMenuItemView)target).getItemData().isCheckable());
                 return;
 
             default:
@@ -189,7 +188,7 @@ public final class AccessibilityDelegateWrapper extends AccessibilityDelegateBas
 
                 RecyclerView recyclerView = holder.recyclerView;
                 recyclerView.getClass();
-                RecyclerView.ViewHolder viewHolder = RecyclerView.M(view);
+                RecyclerView.ViewHolder viewHolder = recyclerView.getChildViewHolder(view);
 
                 // A view without a view holder gets position -1.
                 int j = -1;

@@ -16,7 +16,6 @@ import telemetry.FileAttributeProvider;
 import telemetry.FileAttributes;
 
 import compat.FlingTarget;
-import compat.ViewCompatHelper;
 import compat.ViewRunnable;
 
 import net.RequestHandler;
@@ -45,7 +44,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import app.core.ConfigBuilder;
-import app.core.MultiHandler;
+import telemetry.MultiHandler;
 
 import com.google.android.gms.internal.ads.Nd;
 import com.google.android.gms.internal.ads.y3_2;
@@ -309,8 +308,7 @@ public class ConfigHolder
             case 16:
                 SwipeDismissBehavior swipeDismissBehavior = (SwipeDismissBehavior)value;
 
-                if (swipeDismissBehavior.w(view)) {
-                    WeakHashMap weakHashMap = ViewCompatHelper.viewMap;
+                if (swipeDismissBehavior.canSwipeDismissView(view)) {
 
                     boolean rtl;
 
@@ -323,7 +321,7 @@ public class ConfigHolder
 
                     }
 
-                    int swipeDirection = swipeDismissBehavior.e;
+                    int swipeDirection = com.google.android.material.behavior.SwipeDirections.of(swipeDismissBehavior);
 
                     // The view slides left (a negative offset) for direction 0 in RTL or direction
                     // 1 in LTR; otherwise it slides right. E.g. width 300 gives -300 or +300.
@@ -360,10 +358,10 @@ public class ConfigHolder
 
                     view.setAlpha(0.0F);
 
-                    ConfigHolder dismissListener = swipeDismissBehavior.b;
+                    SwipeDismissBehavior.OnDismissListener dismissListener = swipeDismissBehavior.getListener();
 
                     if (dismissListener != null) {
-                        dismissListener.onViewHidden(view);
+                        dismissListener.onDismiss(view);
                     }
 
                     reason = true;
@@ -374,14 +372,14 @@ public class ConfigHolder
             default:
 
                 DrawerLayout drawerLayout = (DrawerLayout)value;
-                reason = DrawerLayout.o(view);
+                reason = drawerLayout.isDrawerOpen(view);
 
                 if (reason) {
-                    int lockMode = drawerLayout.j(view);
+                    int lockMode = drawerLayout.getDrawerLockMode(view);
                     reason = false;
                     // Lock mode 2 blocks closing, and the method then returns false.
                     if (lockMode != 2) {
-                        drawerLayout.c(view, true);
+                        drawerLayout.closeDrawer(view, true);
                         reason = true;
                     }
                 }
@@ -450,7 +448,7 @@ public class ConfigHolder
             stopFling();
 
             ((NestedScrollView)this.value)
-            .j(
+            .fling(
             (int)distance
             );
             return true;
@@ -476,7 +474,7 @@ public class ConfigHolder
 
     @Override
     public float getScrollFactor() {
-        return -((NestedScrollView)this.value).getVerticalScrollFactorCompat();
+        return -android.view.ViewConfiguration.get(((NestedScrollView)this.value).getContext()).getScaledVerticalScrollFactor();
     }
 
     @Override
@@ -484,7 +482,7 @@ public class ConfigHolder
 
     @Override
     public void stopFling() {
-        ((NestedScrollView)this.value).d.abortAnimation();
+        ((NestedScrollView)this.value).fling(0);
     }
 
     @Override

@@ -2,8 +2,6 @@ package app.snackbar;
 
 import android.animation.ValueAnimator;
 
-import lookup.LookupCache;
-
 /**
  * Applies an animator's current value to the owner's view. Mode 0 sets alpha, mode 1 sets an equal
  * X and Y scale, and any other mode sets translationY.
@@ -48,13 +46,11 @@ public final class SnackbarAnimationListener implements ValueAnimator.AnimatorUp
         // Modes 2 and above cast the value to Integer, so they must be driven by an int animator;
         // a float animator throws ClassCastException here.
         int intValue = (Integer) animator.getAnimatedValue();
-        LookupCache lookup = TransientBar.lookupCache;
         snackbar.view.setTranslationY(intValue);
         return;
 
       default:
         int intValue2 = (Integer) animator.getAnimatedValue();
-        LookupCache lookup2 = TransientBar.lookupCache;
         snackbar.view.setTranslationY(intValue2);
         return;
 

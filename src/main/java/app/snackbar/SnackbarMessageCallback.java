@@ -1,7 +1,5 @@
 package app.snackbar;
 
-import compat.ViewCompatHelper;
-
 import android.accessibilityservice.AccessibilityServiceInfo;
 import android.animation.ValueAnimator;
 import android.os.Handler;
@@ -9,7 +7,7 @@ import android.os.Message;
 import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityManager;
 
-import com.google.android.material.snackbar.BaseTransientBottomBar$Behavior;
+import com.google.android.material.snackbar.BaseTransientBottomBar;
 
 import java.util.List;
 import java.util.WeakHashMap;
@@ -17,7 +15,6 @@ import java.util.WeakHashMap;
 import com.bumptech.glide.load.engine.Resource;
 
 import coordinator.CoordinatorParams;
-import swipe.SwipeDelegate;
 
 /**
  * With mode 0, message.obj must be a TransientBar: what 0 shows it, what 1 hides it. Any other
@@ -60,16 +57,12 @@ public final class SnackbarMessageCallback implements Handler.Callback {
                 CoordinatorParams layoutParams1 = (CoordinatorParams) layoutParams;
                 // Inside a coordinator, a swipe behavior wired to the bar's listener lets a drag
                 // dismiss it, and edge gravity 80 (bottom) anchors it there.
-                BaseTransientBottomBar$Behavior behavior = new BaseTransientBottomBar$Behavior();
-                SwipeDelegate swipeDismissBehavior = behavior.i;
+                BaseTransientBottomBar.Behavior behavior = new BaseTransientBottomBar.Behavior();
 
-                swipeDismissBehavior.getClass();
-                swipeDismissBehavior.callback = animationListener.listener;
-
-                behavior.b = new ConfigHolder(0, animationListener);
+                behavior.setListener(new ConfigHolder(0, animationListener));
 
                 layoutParams1.setBehavior(behavior);
-                layoutParams1.edgeGravity = 80;
+                layoutParams1.insetEdge = 80;
 
               }
 
@@ -86,7 +79,6 @@ public final class SnackbarMessageCallback implements Handler.Callback {
 
             }
 
-            WeakHashMap viewMap = ViewCompatHelper.viewMap;
             // Animating needs a measured height. Before the first layout, pendingLayout defers the
             // animation.
             if (view.isLaidOut()) {

@@ -5,8 +5,7 @@ import android.animation.ValueAnimator;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.shape.DrawableState;
-import app.shape.ShapedDrawable;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 public final class AnimatedValueListener implements ValueAnimator.AnimatorUpdateListener {
 
@@ -20,27 +19,21 @@ public final class AnimatedValueListener implements ValueAnimator.AnimatorUpdate
 
     @Override
     public final void onAnimationUpdate(ValueAnimator animator) {
-        // Type 0 passes the fraction to the layout's v0. Any other type treats the target as a
+        // Type 0 passes the fraction to the layout's label helper. Any other type treats the target as a
         // BottomSheetBehavior. Both branches expect the animator to yield Float values.
         switch (this.type) {
             case 0:
                 TextInputLayout textInputLayout = (TextInputLayout) this.target;
-                textInputLayout.v0.setExpansionFraction(
+                com.google.android.material.textfield.TextInputLayouts.collapsingTextHelper(textInputLayout).setExpansionFraction(
                         (Float) animator.getAnimatedValue());
                 break;
             default:
                 BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) target;
                 float floatValue = (Float) animator.getAnimatedValue();
-                ShapedDrawable drawable = bottomSheetBehavior.i;
+                MaterialShapeDrawable drawable = com.google.android.material.bottomsheet.BottomSheets.materialShapeDrawable(bottomSheetBehavior);
                 // The sheet may have no drawable, in which case the update is dropped.
                 if (drawable != null) {
-                    DrawableState state = drawable.state;
-                    // A repeated value skips the dirty flag and the redraw.
-                    if (state.progress != floatValue) {
-                        state.progress = floatValue;
-                        drawable.dirty = true;
-                        drawable.invalidateSelf();
-                    }
+                    drawable.setInterpolation(floatValue);
                 }
                 break;
         }

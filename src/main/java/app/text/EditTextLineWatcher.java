@@ -1,7 +1,5 @@
 package app.text;
 
-import app.view.ViewCompatHelper;
-
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
@@ -11,8 +9,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import java.util.WeakHashMap;
 
 /**
- * Tracks the EditText's line count between edits so that the minimum height can be reset to the
- * layout's t0 value when the text loses lines.
+ * Updates the layout's label, counter and placeholder after each edit and tracks the EditText's
+ * line count between edits. Material 1.4.0 keeps no original minimum height to reset it to.
  */
 public final class EditTextLineWatcher implements TextWatcher {
     public int lineCount;
@@ -28,27 +26,16 @@ public final class EditTextLineWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable editable) {
-        inputLayout.u(!inputLayout.A0, false);
-        if (inputLayout.k) {
-            inputLayout.n(editable);
+        com.google.android.material.textfield.TextInputLayouts.updateLabelState(inputLayout, true);
+        if (inputLayout.isCounterEnabled()) {
+            com.google.android.material.textfield.TextInputLayouts.updateCounter(inputLayout, editable.length());
         }
-        if (inputLayout.s) {
-            inputLayout.v(editable);
+        if (!android.text.TextUtils.isEmpty(inputLayout.getPlaceholderText())) {
+            inputLayout.setPlaceholderText(inputLayout.getPlaceholderText());
         }
         int lineCount = editText.getLineCount();
         int previousLineCount = this.lineCount;
-        // When the text grows, only the stored count changes. Only a drop in line count touches
-        // the minimum height.
         if (lineCount != previousLineCount) {
-            // Restore the original minimum height once the text shrinks
-            if (lineCount < previousLineCount) {
-                WeakHashMap weakHashMap = ViewCompatHelper.viewMap;
-                int minimumHeight = editText.getMinimumHeight();
-                // Skips the setter when the height already matches.
-                if (minimumHeight != inputLayout.t0) {
-                    editText.setMinimumHeight(inputLayout.t0);
-                }
-            }
             this.lineCount = lineCount;
         }
     }

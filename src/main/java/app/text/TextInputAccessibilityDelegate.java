@@ -40,10 +40,10 @@ public final class TextInputAccessibilityDelegate extends AccessibilityDelegateW
         CharSequence error = layout.getError();
         CharSequence placeholderText = layout.getPlaceholderText();
         int counterMaxLength = layout.getCounterMaxLength();
-        CharSequence counterOverflowDescription = layout.getCounterOverflowDescription();
+        CharSequence counterOverflowDescription = com.google.android.material.textfield.TextInputLayouts.counterOverflowDescription(layout);
         boolean textEmpty = TextUtils.isEmpty(text);
         boolean hintEmpty = TextUtils.isEmpty(hint);
-        boolean hintEnabled = layout.u0;
+        boolean hintEnabled = com.google.android.material.textfield.TextInputLayouts.isHintExpanded(layout);
         boolean errorEmpty = TextUtils.isEmpty(error);
         int errorOrCounter =
                 (!errorEmpty
@@ -51,7 +51,7 @@ public final class TextInputAccessibilityDelegate extends AccessibilityDelegateW
                         ? 1
                         : 0;
         String hintText = !hintEmpty ? hint.toString() : "";
-        InputLayoutParts inputLayoutParts = layout.b;
+        InputLayoutParts inputLayoutParts = new InputLayoutParts(layout);
         View topView = inputLayoutParts.labelView;
         // 0 is View.VISIBLE. A shown label names the field and is traversed before it; otherwise
         // traversal follows the icon view.
@@ -62,7 +62,7 @@ public final class TextInputAccessibilityDelegate extends AccessibilityDelegateW
             info.setTraversalAfter(inputLayoutParts.iconView);
         }
         // Text is chosen in this order: typed text, then hint, then placeholder. With hint "Name",
-        // placeholder "e.g. Sam", u0 false and empty text, the node reads "Name, e.g. Sam".
+        // placeholder "e.g. Sam", a hint not expanded and empty text, the node reads "Name, e.g. Sam".
         if (!textEmpty) {
             infoHolder.setText(text);
         } else if (!TextUtils.isEmpty(hintText)) {
@@ -100,19 +100,16 @@ public final class TextInputAccessibilityDelegate extends AccessibilityDelegateW
             }
             info.setError(error);
         }
-        AppCompatTextView counterView = layout.j.messageView;
+        AppCompatTextView counterView = layout.findViewById(com.google.android.material.R.id.textinput_helper_text);
         if (counterView != null) {
             // A node holds one labeled view, so this replaces the one set from the label view
             // above.
             info.setLabelFor(counterView);
         }
-        // Runs last, so the active delegate can override anything set here.
-        layout.c.getActiveDelegate().onInitializeAccessibilityNodeInfo(infoHolder);
     }
 
     @Override
     public final void onPopulateAccessibilityEvent(View view, AccessibilityEvent accessibilityEvent) {
         super.onPopulateAccessibilityEvent(view, accessibilityEvent);
-        this.layout.c.getActiveDelegate().onPopulateAccessibilityEvent(accessibilityEvent);
     }
 }

@@ -1,7 +1,5 @@
 package app.ui;
 
-import T.U_2;
-
 import U.h_2;
 
 import Z.d_2;
@@ -68,22 +66,14 @@ public final class ChipAccessibilityHelper extends l_2 {
                     i3.d_2 chipHelper = (i3.d_2) helper;
                     boolean handled = false;
                     // Only ACTION_CLICK is handled. Id 0 clicks the chip; id 1 returns true only
-                    // when listener h is set.
+                    // when a close-icon listener is set.
                     if (action == 16) {
                         Chip chip = chipHelper.q;
                         if (virtualViewId == 0) {
                             return chip.performClick();
                         }
                         if (virtualViewId == 1) {
-                            chip.playSoundEffect(0);
-                            View.OnClickListener listener = chip.h;
-                            if (listener != null) {
-                                listener.onClick(chip);
-                                handled = true;
-                            }
-                            if (chip.s) {
-                                chip.r.q(1, 1);
-                            }
+                            handled = chip.performCloseIconClick();
                         }
                     }
                     return handled;
@@ -120,7 +110,6 @@ public final class ChipAccessibilityHelper extends l_2 {
             }
             return false;
         }
-        WeakHashMap weakHashMap = U_2.a;
         return view.performAccessibilityAction(action, bundle);
     }
 }

@@ -38,7 +38,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import n.l_2;
+import androidx.appcompat.view.menu.MenuBuilder;
 import n.w_2;
 
 import n1.v_2;
@@ -196,11 +196,11 @@ public class ServiceFactory implements c4.c_2, I1.a_2, w_2, t_2, T7, C_2 {
     }
 
     @Override
-    public void b(l_2 menu, boolean allClosing) {
+    public void b(MenuBuilder menu, boolean allClosing) {
     }
 
     @Override
-    public boolean g(l_2 menu) {
+    public boolean g(MenuBuilder menu) {
         return false;
     }
 

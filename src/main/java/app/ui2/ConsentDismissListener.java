@@ -3,7 +3,6 @@ package app.ui2;
 import android.content.Context;
 import android.widget.Toast;
 
-import app.consent.ConsentController;
 
 import com.google.android.ump.ConsentForm;
 import com.google.android.ump.FormError;
@@ -34,7 +33,7 @@ public final class ConsentDismissListener implements ConsentForm.OnConsentFormDi
                 break;
 
             default:
-                ConsentController consentManager = (ConsentController) this.target;
+                ConsentManager consentManager = (ConsentManager) this.target;
                 Context consentContext = consentManager.context;
                 // A null formError means there was no error, so no toast is shown. Duration 0 is
                 // LENGTH_SHORT.

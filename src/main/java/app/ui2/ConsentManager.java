@@ -10,11 +10,13 @@ import com.google.android.ump.UserMessagingPlatform;
 public final class ConsentManager {
 
     public final ConsentInformation consentInformation;
+    public final Context context;
 
     public ConsentManager(Context hostReferencedContext) {
         // Consent information is fetched once, when the object is constructed.
         ConsentInformation consentInfo = UserMessagingPlatform.getConsentInformation(hostReferencedContext);
         consentInformation = consentInfo;
+        context = hostReferencedContext;
     }
 
     /**

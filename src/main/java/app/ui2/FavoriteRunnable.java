@@ -13,6 +13,7 @@ import app.ads.BannerAdSize;
 import app.ads.BannerAdView;
 import app.core.InterstitialAdManager;
 import app.core.MultiHandler;
+import app.core.ToolbarBinding;
 import app.wrapper.Dispatcher;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -77,14 +78,14 @@ public final class FavoriteRunnable implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((FrameLayout) ((InterstitialAdManager) binding.first).first).removeAllViews();
+                ((FrameLayout) ((ToolbarBinding) binding.first).first).removeAllViews();
                 Dispatcher builder = new Dispatcher(23);
                 MultiHandler binding2 = favoriteActivity.binding;
                 if (binding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((FrameLayout) ((InterstitialAdManager) binding2.first).first).addView(adView);
+                ((FrameLayout) ((ToolbarBinding) binding2.first).first).addView(adView);
                 BannerAdRequest adRequest = new BannerAdRequest(builder);
                 adView.load(adRequest);
                 return;
@@ -108,13 +109,13 @@ public final class FavoriteRunnable implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((FrameLayout) ((InterstitialAdManager) binding.first).second).removeAllViews();
+                ((FrameLayout) ((ToolbarBinding) binding.first).second).removeAllViews();
                 MultiHandler binding2 = favoriteActivity.binding;
                 if (binding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((FrameLayout) ((InterstitialAdManager) binding2.first).second).addView(adView2);
+                ((FrameLayout) ((ToolbarBinding) binding2.first).second).addView(adView2);
                 String bannerMode = favoriteActivity.preferences.getString("app_list_bottombanner_tapdown_tag");
                 BannerAdRequest adRequest2 = new BannerAdRequest(new Dispatcher(23));
                 // Only the value "come", in any letter case, requests the collapsible bottom
@@ -124,7 +125,7 @@ public final class FavoriteRunnable implements Runnable {
                     Bundle bundle = new Bundle();
                     bundle.putString("collapsible", "bottom");
                     Dispatcher builder2 = new Dispatcher(23);
-                    builder2.addExtras(bundle);
+                    builder2.putEmulatorFlag(bundle);
                     adRequest2 = new BannerAdRequest(builder2);
                 }
                 adView2.load(adRequest2);

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.database.sqlite.SQLiteDatabase;
 
 import app.core.InterstitialAdManager;
-import app.storage.FavoritesDatabaseAdapter;
+import app.db.FavoritesDatabaseAdapter;
 import welrario.samoan.english.HistoryActivity;
 
 /**
@@ -26,12 +26,12 @@ public final class HistoryClearDialogListener implements DialogInterface.OnClick
         HistoryActivity HistoryActivity = this.activity;
         switch (this.mode) {
             case 0:
-                FavoritesDatabaseAdapter adp = HistoryActivity.adp;
-                // The adapter must be opened before its third element is used as the database.
+                FavoritesDatabaseAdapter adp = HistoryActivity.adapter;
+                // The adapter must be opened before its database is used.
                 adp.open();
-                FavoritesDatabaseAdapter adp3 = HistoryActivity.adp;
+                FavoritesDatabaseAdapter adp3 = HistoryActivity.adapter;
 
-                SQLiteDatabase db = (SQLiteDatabase) adp3.third;
+                SQLiteDatabase db = (SQLiteDatabase) adp3.database;
 
                 // A null where clause deletes every row of "translator". The returned count is
                 // ignored.
@@ -50,8 +50,8 @@ public final class HistoryClearDialogListener implements DialogInterface.OnClick
                 HistoryActivity.setAdVisibility(true);
                 dialog.dismiss();
 
-                InterstitialAdManager interstitialAdManager = HistoryActivity.interstitialAdManager;
-                interstitialAdManager.showAdOnDismiss();
+                InterstitialAdManager interstitialAdManager = HistoryActivity.adManager;
+                interstitialAdManager.showAd();
                 return;
 
             case 1:
@@ -59,8 +59,8 @@ public final class HistoryClearDialogListener implements DialogInterface.OnClick
                 HistoryActivity.setAdVisibility(true);
                 dialog.dismiss();
 
-                InterstitialAdManager interstitialAdManager1 = HistoryActivity.interstitialAdManager;
-                interstitialAdManager1.showAdOnDismiss();
+                InterstitialAdManager interstitialAdManager1 = HistoryActivity.adManager;
+                interstitialAdManager1.showAd();
                 return;
 
             default:
@@ -68,8 +68,8 @@ public final class HistoryClearDialogListener implements DialogInterface.OnClick
                 HistoryActivity.setAdVisibility(true);
                 dialog.dismiss();
 
-                InterstitialAdManager interstitialAdManager1_ = HistoryActivity.interstitialAdManager;
-                interstitialAdManager1_.showAdOnDismiss();
+                InterstitialAdManager interstitialAdManager1_ = HistoryActivity.adManager;
+                interstitialAdManager1_.showAd();
                 return;
         }
     }

@@ -45,7 +45,7 @@ public final class HistoryDeleteClickListener implements DialogInterface.OnClick
                 }
                 favoritesDatabaseAdapter.open();
                 try {
-                    ArrayList favoriteItems = FavoritesHolder.favoriteItems;
+                    ArrayList favoriteItems = FavoritesHolder.favorites;
                     Intrinsics.checkNotNull(favoriteItems);
                     // The position indexes the shared favoriteItems list, so it must match the
                     // list the dialog was opened from. An out-of-range index is not caught here.
@@ -88,7 +88,7 @@ public final class HistoryDeleteClickListener implements DialogInterface.OnClick
                 }
                 favoritesDatabaseAdapter3.open();
                 try {
-                    ArrayList historyItems = FavoritesHolder.historyItems;
+                    ArrayList historyItems = FavoritesHolder.items;
                     Intrinsics.checkNotNull(historyItems);
                     // An out-of-range position is not caught here. Only a NumberFormatException is
                     // handled.

@@ -45,7 +45,7 @@ public final class TranslateClickListener implements View.OnClickListener {
                 MultiHandler multiHandler = activity.binding;
                 if (multiHandler != null) {
                     String strlang1 = ((AppCompatTextView) ((ContentBinding) ((ComponentContainer) multiHandler.second).content).strLang1).getText().toString();
-                    Dispatcher clipboardHelper = activity.clipboardHelper;
+                    Dispatcher clipboardHelper = activity.resultListener;
                     if (clipboardHelper != null) {
                         String string = activity.getString(R.string.Copy_clipboard);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -72,7 +72,7 @@ public final class TranslateClickListener implements View.OnClickListener {
                 MultiHandler multiHandler = activity.binding;
                 if (multiHandler != null) {
                     String strlang2 = ((AppCompatTextView) ((ContentBinding) ((ComponentContainer) multiHandler.second).content).strLang2).getText().toString();
-                    Dispatcher clipboardHelper = activity.clipboardHelper;
+                    Dispatcher clipboardHelper = activity.resultListener;
                     if (clipboardHelper != null) {
                         String string3 = activity.getString(R.string.Copy_clipboard);
                         Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
@@ -100,7 +100,7 @@ public final class TranslateClickListener implements View.OnClickListener {
                 MultiHandler multiHandler = activity.binding;
                 if (multiHandler != null) {
                     String strlang2 = ((AppCompatTextView) ((ContentBinding) ((ComponentContainer) multiHandler.second).content).strLang2).getText().toString();
-                    ShareHelper shareHelper = activity.shareHelper;
+                    ShareHelper shareHelper = activity.clipboardListener;
                     if (shareHelper != null) {
                         String string5 = activity.getString(R.string.Share_by);
                         Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
@@ -180,7 +180,7 @@ public final class TranslateClickListener implements View.OnClickListener {
                         // The entry counts as a favorite only when the flag equals "1". Any other
                         // value counts as not favorite.
                         boolean isFavorite = StringsHelper.isEqual(favorite, "1");
-                        FavoriteHelper favoriteHelper = activity.favoriteHelper;
+                        FavoriteHelper favoriteHelper = activity.historyAdapter;
                         if (favoriteHelper == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("favoriteHelper");
                             throw null;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Helper that owns the translator table; favorites and history rows both live in it and are told
  * apart by the fav column.
  */
-public final class TranslationDatabase extends SQLiteOpenHelper {
+public class TranslationDatabase extends SQLiteOpenHelper {
     @Override // android.database.sqlite.SQLiteOpenHelper
     public final void onCreate(SQLiteDatabase sQLiteDatabase) {
         Intrinsics.checkNotNullParameter(sQLiteDatabase, "db");

@@ -10,7 +10,7 @@ import v6.h_2;
  * Value object for one saved translation. Equality and hashing cover all six fields, so two
  * messages with the same iD but a different favorite are not equal.
  */
-public final class TranslationMessage {
+public final class TranslationMessage extends TranslationEntry {
     public final String favorite;
     public final String iD;
     public final String strLang1;
@@ -19,6 +19,7 @@ public final class TranslationMessage {
     public final String tagLang2;
 
     public TranslationMessage(String iD, String strLang1, String strLang2, String tagLang1, String tagLang2, String fav) {
+        super(iD, strLang1, strLang2, tagLang1, tagLang2, fav);
         h_2.e(iD, "iD");
         h_2.e(strLang1, "strLang1");
         h_2.e(strLang2, "strLang2");

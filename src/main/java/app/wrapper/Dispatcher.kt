@@ -518,6 +518,7 @@ open class Dispatcher : j_2, Provider, Emitter, UserMessagingPlatform.OnConsentF
     }
     companion object {
         @Volatile
+        @JvmField
         var instance: Dispatcher? = null
 
 
@@ -532,6 +533,7 @@ open class Dispatcher : j_2, Provider, Emitter, UserMessagingPlatform.OnConsentF
                 )
             )
         }
+        @JvmStatic
         fun showSnackbar(view: View, message: String){
             SnackbarBuilder.make(view, message).show()
         }

@@ -48,6 +48,12 @@ public final class UserMessagingPlatform {
         });
     }
 
+    /** No privacy options form is required either: the listener is told the form closed without an error. */
+    public static void showPrivacyOptionsForm(Activity activity,
+            final ConsentForm.OnConsentFormDismissedListener listener) {
+        loadAndShowConsentFormIfRequired(activity, listener);
+    }
+
     public interface OnConsentFormLoadSuccessListener {
         void onConsentFormLoadSuccess(ConsentForm consentForm);
     }

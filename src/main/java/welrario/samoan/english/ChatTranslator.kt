@@ -40,6 +40,12 @@ import app.ui2.ChatAdapter
 import app.ui2.ChatBannerLoader
 import app.ui2.ChatDialogClickListener
 import app.ui2.ChatMessage
+import app.common.TranslationError
+import app.translate.Translator
+import app.ui2.ClearTranslationCoroutine
+import app.ui2.SanitizeInputCoroutine
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Chat screen. Each message the user sends is added as a user message. appendMessage adds replies.
@@ -83,8 +89,8 @@ class ChatTranslator : AppCompatActivity(), View.OnClickListener {
 
         setSupportActionBar(binding.toolbar)
         supportActionBar?.apply {
-            m(true)
-            n()
+            setDisplayHomeAsUpEnabled(true)
+            setDisplayShowHomeEnabled(true)
         }
 
         settings = getSharedPreferences("New_MyApp_Settings", Context.MODE_PRIVATE)
@@ -146,7 +152,7 @@ class ChatTranslator : AppCompatActivity(), View.OnClickListener {
         }
 
         interstitialAdManager = InterstitialAdManager(this)
-        interstitialAdManager.load()
+        interstitialAdManager.loadAd()
 
         binding.clearButton.setOnClickListener(ClickListener(5, this))
 
@@ -178,7 +184,7 @@ class ChatTranslator : AppCompatActivity(), View.OnClickListener {
                 val dialogBox = MaterialAlertDialogBuilder(this, R.style.AlertDialogTheme)
                     .setTitle(getString(R.string.mess_dialog)) // Dialog title
                     .setIcon(R.drawable.delete_dark)
-                    .setView(dialogBinding.primary)
+                    .setView(dialogBinding.primary as View)
                     .setCancelable(false)
                     .setPositiveButton(getString(R.string.yes_dialog), ChatDialogClickListener(0, this))
                     .setNegativeButton(getString(R.string.no_dialog), ChatDialogClickListener(1, this))
@@ -250,7 +256,7 @@ class ChatTranslator : AppCompatActivity(), View.OnClickListener {
                         binding.container.input.setText("")
                         adapter.addMessage(ChatMessage(input, true))
                         // Scrolls to the message just added. With 3 messages, the index is 2.
-                        binding.container.recycler.g0(adapter.messages.size - 1)
+                        binding.container.recycler.scrollToPosition(adapter.messages.size - 1)
                         // The user message stays in the chat even offline. A translation is
                         // requested only when online.
                         if (NetworkUtil.isOnline(this)) {
@@ -284,7 +290,34 @@ class ChatTranslator : AppCompatActivity(), View.OnClickListener {
             else -> ChatMessage(getString(R.string.cannot_be_translated), false)
         }
         adapter.addMessage(data)
-        binding.container.recycler.g0(adapter.messages.size - 1)
+        binding.container.recycler.scrollToPosition(adapter.messages.size - 1)
     }
 
+    /** After the clear dialog: shows (true) or hides both banner containers again. */
+    fun onDialogDone(visible: Boolean) = setBannerVisibility(visible)
+
+    companion object {
+        const val initialValue = 0
+
+        @JvmStatic
+        fun appendMessage(chat: ChatTranslator, input: String) = chat.appendMessage(input)
+
+        /**
+         * Translates input online from the stored lan1 to lan2 through the server whose address
+         * translationHelper holds. The translation reaches appendMessage through
+         * SanitizeInputCoroutine, a failure (empty reply) through ClearTranslationCoroutine, both
+         * on the main thread.
+         */
+        @Suppress("UNCHECKED_CAST")
+        suspend fun translateChat(chat: ChatTranslator, input: String) {
+            val translator = Translator(chat.translationHelper, chat.settings.getString("lan1", "1"), chat.settings.getString("lan2", "1"))
+            val translation = try {
+                suspendCoroutineUninterceptedOrReturn<Any?> { translator.translate(input, it) } as String
+            } catch (e: TranslationError) {
+                withContext(Dispatchers.Main, ClearTranslationCoroutine(chat, null) as suspend CoroutineScope.() -> Any?)
+                return
+            }
+            withContext(Dispatchers.Main, SanitizeInputCoroutine(chat, translation, null) as suspend CoroutineScope.() -> Any?)
+        }
+    }
 }

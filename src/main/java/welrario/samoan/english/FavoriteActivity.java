@@ -2,8 +2,6 @@ package welrario.samoan.english;
 
 import B6.StringsKt;
 
-import C0.ThemeConfig;
-
 import L0.NativeAdListener;
 
 import O2.FavoritesHolder;
@@ -13,12 +11,13 @@ import P2.CursorUtil;
 
 import W4.PreferenceStore;
 
-import Z.UiHelper;
+import app.ui.UiHelper;
 
 import Z0.AdLoadRunnable;
 
 import app.core.InterstitialAdManager;
 import app.core.MultiHandler;
+import app.core.ToolbarBinding;
 import app.core.ViewHolder;
 
 import a2.AdLoader;
@@ -70,10 +69,9 @@ import g2.FallbackAdLoader;
 import g2.NativeAdLoaderBuilder;
 import g2.NativeAdLoaderBuilderFactory;
 
-import h.ActionBar;
+import androidx.appcompat.app.ActionBar;
 import h.AppCompatActivity;
 import h.DialogParams;
-import h.ThemeHolder;
 
 import h1.PreferenceProvider;
 
@@ -84,15 +82,13 @@ import k2.TaskExecutors;
 
 import k3.AlertDialogBuilder;
 
-import o.ThemeAttrs;
-
 import t4.FavoritesDatabaseAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FavoriteActivity extends AppCompatActivity {
     public static final int DEFAULT_STATE = 0;
-    public InterstitialAdManager contentBinding;
+    public InterstitialAdManager interstitialAdManager;
     public AdView bottomAdView;
     public AdView topAdView;
     public FavoritesDatabaseAdapter adapter;
@@ -103,8 +99,6 @@ public final class FavoriteActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ThemeConfig themeConfig = ThemeHolder.config;
-        int themeAttr = ThemeAttrs.value;
 
         View content = getLayoutInflater().inflate(R.layout.activity_favorite, null, false);
         // Holds the ID being looked up at each step, so the exception at the end names the first
@@ -133,7 +127,7 @@ public final class FavoriteActivity extends AppCompatActivity {
                                 // The constraint_layout child becomes the root of the content
                                 // part; the four views found inside it are bundled with it.
                                 ConstraintLayout favoriteLayout = (ConstraintLayout) content_favorite;
-                                InterstitialAdManager content_PreloadAdManager = new InterstitialAdManager(contentAdLayout, footerAdLayout, recyclerView, textView_empty_message);
+                                ToolbarBinding content_PreloadAdManager = new ToolbarBinding(contentAdLayout, footerAdLayout, recyclerView, textView_empty_message);
                                 int toolbar = R.id.toolbar;
                                 Toolbar toolbar1 = (Toolbar) ViewBindingsKt.findChildViewById(R.id.toolbar, content);
                                 if (toolbar1 != null) {
@@ -159,16 +153,16 @@ public final class FavoriteActivity extends AppCompatActivity {
                                     this.setSupportActionBar(titleBar);
                                     final ActionBar supportActionBar = this.getSupportActionBar();
                                     if (supportActionBar != null) {
-                                        supportActionBar.m(true);
-                                        supportActionBar.n();
+                                        supportActionBar.setDisplayHomeAsUpEnabled(true);
+                                        supportActionBar.setDisplayShowHomeEnabled(true);
                                     }
 
                                     // Called from onCreate on the main thread, so runOnUiThread
                                     // runs this at once rather than queueing it.
                                     this.runOnUiThread(new FavoriteRunnable(this, 2));
                                     InterstitialAdManager adManager = new InterstitialAdManager(this);
-                                    adManager.init();
-                                    contentBinding = adManager;
+                                    adManager.loadAd();
+                                    interstitialAdManager = adManager;
 
                                     // Each banner slot is loaded only when its stored flag is "come"
                                     if (preferences.getString("app_list_topbanner_tag").equalsIgnoreCase("come")) {
@@ -177,7 +171,7 @@ public final class FavoriteActivity extends AppCompatActivity {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         }
 
-                                        ((FrameLayout) ((InterstitialAdManager) topBinding.content).contentAdLayout).setVisibility(View.VISIBLE);
+                                        ((FrameLayout) ((ToolbarBinding) topBinding.content).contentAdLayout).setVisibility(View.VISIBLE);
                                         runOnUiThread(new FavoriteRunnable(this, 3));
                                     } else {
                                         // An AdView is only created on this path, so when a flag
@@ -190,7 +184,7 @@ public final class FavoriteActivity extends AppCompatActivity {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         }
 
-                                        ((FrameLayout) ((InterstitialAdManager) hiddenTopBinding.content).contentAdLayout).setVisibility(View.GONE);
+                                        ((FrameLayout) ((ToolbarBinding) hiddenTopBinding.content).contentAdLayout).setVisibility(View.GONE);
                                     }
 
                                     // The bottom slot follows the same rule as the top one, but
@@ -201,7 +195,7 @@ public final class FavoriteActivity extends AppCompatActivity {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         }
 
-                                        ((FrameLayout) ((InterstitialAdManager) bottomBinding.content).footerAdLayout).setVisibility(View.VISIBLE);
+                                        ((FrameLayout) ((ToolbarBinding) bottomBinding.content).footerAdLayout).setVisibility(View.VISIBLE);
                                         runOnUiThread(new FavoriteRunnable(this, 4));
                                     } else {
                                         bottomAdView = new AdView(this);
@@ -211,7 +205,7 @@ public final class FavoriteActivity extends AppCompatActivity {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         }
 
-                                        ((FrameLayout) ((InterstitialAdManager) hiddenBottomBinding.content).footerAdLayout).setVisibility(View.GONE);
+                                        ((FrameLayout) ((ToolbarBinding) hiddenBottomBinding.content).footerAdLayout).setVisibility(View.GONE);
                                     }
 
                                     // Registered with this activity as lifecycle owner, so the
@@ -362,7 +356,7 @@ public final class FavoriteActivity extends AppCompatActivity {
 
                 }
 
-                ((AppCompatTextView) ((InterstitialAdManager) multiHandler.content).emptyMessageView).setVisibility(View.GONE);
+                ((AppCompatTextView) ((ToolbarBinding) multiHandler.content).emptyMessageView).setVisibility(View.GONE);
 
                 do {
                     // getColumnIndexOrThrow throws if a column is missing, and the not-null check
@@ -396,7 +390,7 @@ public final class FavoriteActivity extends AppCompatActivity {
 
                 }
 
-                ((AppCompatTextView) ((InterstitialAdManager) multiHandler2.content).emptyMessageView).setText(getString(R.string.favorite_empty_message));
+                ((AppCompatTextView) ((ToolbarBinding) multiHandler2.content).emptyMessageView).setText(getString(R.string.favorite_empty_message));
                 MultiHandler multiHandler3 = this.binding;
                 if (multiHandler3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -404,7 +398,7 @@ public final class FavoriteActivity extends AppCompatActivity {
 
                 }
 
-                ((AppCompatTextView) ((InterstitialAdManager) multiHandler3.content).emptyMessageView).setVisibility(View.VISIBLE);
+                ((AppCompatTextView) ((ToolbarBinding) multiHandler3.content).emptyMessageView).setVisibility(View.VISIBLE);
             }
         } catch (Throwable th) {
             try {
@@ -436,7 +430,7 @@ public final class FavoriteActivity extends AppCompatActivity {
 
         }
 
-        ((RecyclerView) ((InterstitialAdManager) multiHandler4.content).recyclerView).setLayoutManager(new LinearLayoutManager(1));
+        ((RecyclerView) ((ToolbarBinding) multiHandler4.content).recyclerView).setLayoutManager(new LinearLayoutManager(this));
         // A new adapter is built on each load, so items from an earlier load are not carried over.
         TranslationListAdapter translationListAdapter = new TranslationListAdapter(new ItemDiffCallback(0), 0);
         translationListAdapter.activity = this;
@@ -449,7 +443,7 @@ public final class FavoriteActivity extends AppCompatActivity {
 
         }
 
-        ((RecyclerView) ((InterstitialAdManager) multiHandler5.content).recyclerView).setAdapter(translationListAdapter);
+        ((RecyclerView) ((ToolbarBinding) multiHandler5.content).recyclerView).setAdapter(translationListAdapter);
     }
 
 
@@ -463,7 +457,7 @@ public final class FavoriteActivity extends AppCompatActivity {
 
         }
 
-        View footerAdLayout = (FrameLayout) ((InterstitialAdManager) activityBinding.content).footerAdLayout;
+        View footerAdLayout = (FrameLayout) ((ToolbarBinding) activityBinding.content).footerAdLayout;
         int visibility = View.GONE;
         footerAdLayout.setVisibility(visible ? View.VISIBLE : View.GONE);
         activityBinding = this.binding;
@@ -473,7 +467,7 @@ public final class FavoriteActivity extends AppCompatActivity {
 
         }
 
-        ((FrameLayout) ((InterstitialAdManager) activityBinding.content).contentAdLayout).setVisibility(visible ? View.VISIBLE : visibility);
+        ((FrameLayout) ((ToolbarBinding) activityBinding.content).contentAdLayout).setVisibility(visible ? View.VISIBLE : visibility);
     }
 
 

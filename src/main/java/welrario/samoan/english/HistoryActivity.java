@@ -2,8 +2,6 @@ package welrario.samoan.english;
 
 import kotlin.text.StringsKt;
 
-import theme.ThemeConfig;
-
 import callbacks.NativeAdCallback;
 
 import support.ViewBindingsKt;
@@ -68,10 +66,9 @@ import adsclient.AdsSettings;
 import adsclient.ComponentContainer;
 import adsclient.NativeAdLoaderBuilder;
 
-import compat.ActionBar;
+import androidx.appcompat.app.ActionBar;
 import compat.AlertParams;
 import compat.ChatContext;
-import compat.ThemeHelper;
 
 import settings.ConfigSource;
 
@@ -83,8 +80,6 @@ import util.AdLog;
 import util.ThreadPools;
 
 import dialogs.DialogBuilder;
-
-import widget.ViewFlags;
 
 import data.FavoritesDatabaseAdapter;
 
@@ -220,7 +215,7 @@ public final class HistoryActivity extends ChatContext {
                     FavoritesHolder.items = arrayList;
                     final y0_2 activityHistoryBinding_4 = binding;
                     if (activityHistoryBinding_4 != null) {
-                        ((RecyclerView) ((hd) activityHistoryBinding_4.b).d).setLayoutManager(new LinearLayoutManager(1));
+                        ((RecyclerView) ((hd) activityHistoryBinding_4.b).d).setLayoutManager(new LinearLayoutManager(this));
                         // A new adapter is built on every load, so the shown list is replaced as a
                         // whole.
                         TranslationListAdapter translationListAdapter = new TranslationListAdapter(new ItemDiffCallback(1), 1);
@@ -325,8 +320,6 @@ public final class HistoryActivity extends ChatContext {
     @Override
     public final void onCreate(Bundle arg4) {
         super.onCreate(arg4);
-        ThemeConfig themeConfig = ThemeHelper.config;
-        int viewFlags = ViewFlags.value;
         View main_coordinator_layout = getLayoutInflater().inflate(R.layout.activity_history, null, false);
         // identifier holds the top-level view being looked up, so the error at the end can name
         // it.
@@ -379,8 +372,8 @@ public final class HistoryActivity extends ChatContext {
                                             this.setSupportActionBar(main_toolbar_2);
                                             ActionBar actionbar2 = this.getSupportActionBar();
                                             if (actionbar2 != null) {
-                                                actionbar2.m(true);
-                                                actionbar2.n();
+                                                actionbar2.setDisplayHomeAsUpEnabled(true);
+                                                actionbar2.setDisplayShowHomeEnabled(true);
                                             }
 
                                             // onCreate runs on the main thread, so runOnUiThread
@@ -456,7 +449,7 @@ public final class HistoryActivity extends ChatContext {
                                             // Registering the back-press callback is the last step
                                             // of a successful bind. The callback is tied to this
                                             // activity's lifecycle.
-                                            getOnBackPressedDispatcher().a(this, onBackPressedCallback);
+                                            getOnBackPressedDispatcher().addCallback(this, onBackPressedCallback);
                                             return;
                                         }
                                         Checks.throwUninitializedPropertyAccessException("binding");
@@ -530,12 +523,12 @@ public final class HistoryActivity extends ChatContext {
             AlertParams alertParams = (AlertParams) builder.params;
             alertParams.e = title2;
             alertParams.c = R.drawable.history;
-            alertParams.s = (ConstraintLayout) holder.root;
+            alertParams.s = (ConstraintLayout) holder.primary;
             alertParams.n = false;
             // Both buttons use HistoryClearDialogListener and differ only in the second argument,
             // 0 or 1.
-            builder.setNegativeButton(getString(R.string.noStr), new HistoryClearDialogListener(this, 0));
-            builder.setPositiveButton(getString(R.string.yesStr), new HistoryClearDialogListener(this, 1));
+            builder.setNegativeButton(getString(R.string.noStr), new HistoryClearDialogListener(this, 1));
+            builder.setPositiveButton(getString(R.string.yesStr), new HistoryClearDialogListener(this, 0));
 
             Dialog dialog = builder.create();
             // Screen ads are hidden before the dialog appears. The native ad is requested only
@@ -543,7 +536,7 @@ public final class HistoryActivity extends ChatContext {
             // here.
             this.setAdVisibility(false);
             if (remoteConfig.getString("dialog_native").equals("come")) {
-                this.loadNativeAd((FrameLayout) holder.adContainer, dialog_helper);
+                this.loadNativeAd((FrameLayout) holder.secondary, dialog_helper);
             }
 
             dialog.show();

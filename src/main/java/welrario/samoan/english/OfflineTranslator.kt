@@ -3,7 +3,6 @@ package welrario.samoan.english
 import a2.h_2
 import appbase.ChatContext
 import androidx.appcompat.app.AlertDialog as LoadingDialog
-import appbase.ThemeConfig
 import app.ui2.BannerAdLoader
 import callbacks.ClipboardCallback
 import app.ui2.RecognizedTextHandler
@@ -15,8 +14,8 @@ import config.PreferenceStore
 import contract.FeedbackType
 import app.core.InterstitialAdManager
 import app.core.ViewHolder
+import app.core.OfflineTranslatorBinding
 import dialogs.AlertBuilder
-import dimens.DimenConfig
 import download.TaskCompletion
 import executors.CompletionExecutor
 import favorites.FavoritesDatabaseAdapter
@@ -61,7 +60,7 @@ import java.util.Locale
 
 class OfflineTranslator : ChatContext(), View.OnClickListener {
 
-    lateinit var binding: ViewHolder
+    lateinit var binding: OfflineTranslatorBinding
     lateinit var settings: SharedPreferences
     lateinit var clipboardHelper: Dispatcher
     lateinit var shareHelper: ActionHelper
@@ -70,17 +69,28 @@ class OfflineTranslator : ChatContext(), View.OnClickListener {
     lateinit var adLoader: TransportContextBuilder
     lateinit var interstitialAdManager: InterstitialAdManager
 
-    var ttsFirst: TextToSpeech? = null
-    var ttsSecond: TextToSpeech? = null
+    @JvmField var ttsFirst: TextToSpeech? = null
+    @JvmField var ttsSecond: TextToSpeech? = null
     val speechRequestCode = 100
     val preferenceStore = PreferenceStoreFactory.getInstance()
-    var progressDialog: LoadingDialog? = null
-    var topBannerAd: h_2? = null
-    var bottomBannerAd: h_2? = null
+    // The Java callbacks read the config, the rewarded ad and the flags under these names.
+    @JvmField val remoteConfig: PreferenceStore = preferenceStore
+    @JvmField var rewardedInterstitialAd: K2.e_2? = K2.e_2(this)
+    @JvmField var progressDialog: LoadingDialog? = null
+    @JvmField var topBannerAd: h_2? = null
+    @JvmField var bottomBannerAd: h_2? = null
 
     val feedbackLauncher = registerForActivityResult(V_2(1), TranslatorActionCallback(this, 0))
     val speechLauncher = registerForActivityResult(V_2(3), TranslatorActionCallback(this, 1))
     val backPressedCallback = Q_2(this, 6)
+
+    companion object {
+        @JvmField val defaultFlag = 0
+        @JvmField val zero = 0
+    }
+
+    /** The download dialog's accept button as DialogClickListener calls it. */
+    fun startDownload() = prepareTranslator()
 
     fun prepareTranslator() {
         progressDialog = DialogFactory.createLoading(this, getString(R.string.OfflineActDetail1))
@@ -129,8 +139,8 @@ class OfflineTranslator : ChatContext(), View.OnClickListener {
         adp = FavoritesDatabaseAdapter(this)
         setSupportActionBar(binding.secondary.toolbar)
         supportActionBar?.apply {
-            m(true)
-            n()
+            setDisplayHomeAsUpEnabled(true)
+            setDisplayShowHomeEnabled(true)
         }
 
         // Every later read of settings, in prepareTranslator, translateText and onClick, depends
@@ -218,7 +228,7 @@ class OfflineTranslator : ChatContext(), View.OnClickListener {
         addfavoriteHelper = ActionHelper(adp)
 
         interstitialAdManager = InterstitialAdManager(this)
-        interstitialAdManager.load()
+        interstitialAdManager.loadAd()
         adLoader = TransportContextBuilder(this)
         adLoader.start()
 
@@ -339,7 +349,7 @@ class OfflineTranslator : ChatContext(), View.OnClickListener {
                 ttsFirst = TextToSpeech(this, TtsInitFabListener(this, locale1, 1))
                 ttsSecond = TextToSpeech(this, TtsInitFabListener(this, locale2, 0))
                 prepareTranslator()
-                interstitialAdManager.show()
+                interstitialAdManager.showAd()
             }
             v.id == R.id.tr_button -> {
                 val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -372,7 +382,7 @@ class OfflineTranslator : ChatContext(), View.OnClickListener {
                     }
                 }
                 translateText(input.subSequence(start, end + 1).toString())
-                interstitialAdManager.show()
+                interstitialAdManager.showAd()
 
             }
             v.id == R.id.speech_button -> {
@@ -382,7 +392,7 @@ class OfflineTranslator : ChatContext(), View.OnClickListener {
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                interstitialAdManager.show()
+                interstitialAdManager.showAd()
 
             }
 
@@ -390,7 +400,7 @@ class OfflineTranslator : ChatContext(), View.OnClickListener {
                 // A fresh engine is created on every press, because the lifecycle methods shut the
                 // previous ones down.
                 ttsFirst = TextToSpeech(this, TtsInitSpeaker(this, 0))
-                interstitialAdManager.show()
+                interstitialAdManager.showAd()
 
             }
             v.id == R.id.copy_trans_button -> {
@@ -398,7 +408,7 @@ class OfflineTranslator : ChatContext(), View.OnClickListener {
                 val message = getString(R.string.CopyHomeActDetail11)
                 val actionText = getString(R.string.ShowHomeAct8)
                 clipboardHelper.copyToClipboard(copy, message, actionText)
-                interstitialAdManager.show()
+                interstitialAdManager.showAd()
 
             }
             v.id == R.id.share_trans_button -> {
@@ -406,7 +416,7 @@ class OfflineTranslator : ChatContext(), View.OnClickListener {
                 val dialogTitle = getString(R.string.LoanActDetail2)
                 val updateCentre = getString(R.string.LoanActDetail3)
                 shareHelper.shareText(dialogTitle,toShare, updateCentre)
-                interstitialAdManager.show()
+                interstitialAdManager.showAd()
 
             }
             v.id == R.id.favorites_button -> {
@@ -436,25 +446,25 @@ class OfflineTranslator : ChatContext(), View.OnClickListener {
                     )
 
                     SnackbarBuilder.make(v, add).show()
-                    interstitialAdManager.show()
+                    interstitialAdManager.showAd()
                 }
 
             }
 
             v.id == R.id.speak_src_button -> {
                 ttsSecond = TextToSpeech(this, TtsInitSpeaker(this, 1))
-                interstitialAdManager.show()
+                interstitialAdManager.showAd()
 
             }
             v.id == R.id.clear_src_button -> {
                 (binding.secondary.contentLayout.m as TextInputEditText).setText("")
                 binding.secondary.contentLayout.o.text = ""
-                interstitialAdManager.show()
+                interstitialAdManager.showAd()
             }
             v.id == R.id.paste_btn -> {
                 // Pasting is the one action here that does not show the interstitial.
                 clipboardHelper.readClipboard(
-                    ClipboardAction(this, 5, v),
+                    ClipboardAction(this, 5, v)::invoke,
                     ClipboardCallback(this, v, 1)
                 )
             }
@@ -529,8 +539,6 @@ class OfflineTranslator : ChatContext(), View.OnClickListener {
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        val ad1 = ThemeConfig.colors
-        val ad2 = DimenConfig.sizes
         // The layout is re-inflated and initViews runs again. Listeners, ad objects, preferences
         // and the download dialog are all set up anew for the new configuration.
         binding = ViewHolder.bindLayout(layoutInflater)
@@ -545,8 +553,6 @@ class OfflineTranslator : ChatContext(), View.OnClickListener {
     }
     override fun onCreate(state: Bundle?) {
         super.onCreate(state)
-       val ad1 = ThemeConfig.colors
-        val ad2 = DimenConfig.sizes
         binding = ViewHolder.bindLayout(layoutInflater)
         setContentView(binding.root)
         // As in onConfigurationChanged, a failure inside initViews is logged rather than ending

@@ -1,7 +1,5 @@
 package welrario.samoan.english;
 
-import theme.ThemeHolder;
-
 import common.FavoritesHolder;
 
 import clipboard.ClipboardListener;
@@ -33,17 +31,14 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import app.ui2.TranslateBannerLoader;
 import app.ui2.TranslateClickListener;
 
-import compat.ActionBar;
+import androidx.appcompat.app.ActionBar;
 import compat.ChatContext;
-import compat.ThemeRegistry;
 
 import prefs.PreferenceStoreFactory;
 
 import store.PreferenceStore;
 
 import java.util.Locale;
-
-import defaults.ResourceDefaults;
 
 import favorites.FavoritesDatabaseAdapter;
 
@@ -103,7 +98,7 @@ public final class TranslateActivity extends ChatContext {
             if (actionBar != null) {
 
                 actionBar.setDisplayHomeAsUpEnabled(true);
-                actionBar.updateDisplayOptions();
+                actionBar.setDisplayShowHomeEnabled(true);
             }
 
             // Created first because historyAdapter is built from it further down.
@@ -211,7 +206,7 @@ public final class TranslateActivity extends ChatContext {
 
                             // prepare runs before the manager is stored in controller.
                             InterstitialAdManager interstitialAdManager = new InterstitialAdManager(this);
-                            interstitialAdManager.prepare();
+                            interstitialAdManager.loadAd();
                             controller = interstitialAdManager;
                             // Both listeners get this activity plus the index 29.
                             resultListener = new Dispatcher(29, this);
@@ -288,9 +283,6 @@ public final class TranslateActivity extends ChatContext {
 
         super.onConfigurationChanged(newConfig);
 
-        ThemeHolder theme = ThemeRegistry.current;
-        int resourceDefault = ResourceDefaults.value;
-
         // Assigned before setContentView and setupViews, since setupViews reads binding
         // throughout.
         binding = MultiHandler.inflateBinding(this.getLayoutInflater());
@@ -309,9 +301,6 @@ public final class TranslateActivity extends ChatContext {
     public final void onCreate(Bundle bundle) {
 
         super.onCreate(bundle);
-
-        ThemeHolder theme = ThemeRegistry.current;
-        int resourceDefault = ResourceDefaults.value;
 
         binding = MultiHandler.inflateBinding(this.getLayoutInflater());
 

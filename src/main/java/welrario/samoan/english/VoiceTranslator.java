@@ -74,14 +74,9 @@ import com.google.android.gms.internal.ads.j9;
 import com.google.android.gms.internal.ads.x7;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import compat.ActionBarCompat;
+import androidx.appcompat.app.ActionBar;
 import compat.ChatContext;
-import compat.CompatDelegate;
 import compat.DialogParams;
-
-import compatstate.DelegateState;
-
-import compatwidget.TintSupport;
 
 import config.PreferenceStore;
 
@@ -96,7 +91,7 @@ import layouts.BannerBinding;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import result.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import runtime.Checks;
 
@@ -113,7 +108,7 @@ public final class VoiceTranslator extends ChatContext implements View.OnClickLi
     public final int speechRequestCode;
     public final PreferenceStore remoteConfig;
     public final Lazy lazyValue;
-    public final ResultLauncher speechLauncher;
+    public final ActivityResultLauncher speechLauncher;
     public final Q_2 backPressedCallback;
 
     /**
@@ -127,7 +122,7 @@ public final class VoiceTranslator extends ChatContext implements View.OnClickLi
         this.remoteConfig = RemoteConfigProvider.get();
         LazyInitializer initializer = new LazyInitializer(5, this);
         this.lazyValue = LazyKt.lazy(initializer);
-        ResultLauncher _speech_launcher_ = this.registerForActivityResult(new V_2(3), new SuccessListener(26, this));
+        ActivityResultLauncher _speech_launcher_ = this.registerForActivityResult(new V_2(3), new SuccessListener(26, this));
         Checks.checkNotNullValue(_speech_launcher_, "registerForActivityResult(...)");
         this.speechLauncher = _speech_launcher_;
         Q_2 onBackPressedCallback = new Q_2(this, 11);
@@ -164,7 +159,7 @@ public final class VoiceTranslator extends ChatContext implements View.OnClickLi
             if (listAdapter != null) {
                 // The target index is computed after the add. For example, with three messages it
                 // scrolls to position 2, the newest entry if the adapter appends.
-                recyclerView.g0(listAdapter.messages.size() - 1);
+                recyclerView.scrollToPosition(listAdapter.messages.size() - 1);
             } else {
                 Checks.throwUninitialized("adapter");
                 throw null;
@@ -172,6 +167,39 @@ public final class VoiceTranslator extends ChatContext implements View.OnClickLi
         } else {
             Checks.throwUninitialized("binding");
             throw null;
+        }
+    }
+
+    /**
+     * Speech result, from speechLauncher (SuccessListener kind 26) or from the fallback's
+     * onActivityResult: the first recognized text becomes the user's bubble and its trimmed copy is
+     * translated online from lan1 to lan2 (VoiceTranslateCoroutine). Blank speech shows a toast.
+     */
+    public final void onSpeechResult(androidx.activity.result.ActivityResult activityResult) {
+        if (activityResult.getResultCode() == RESULT_OK) {
+            Intent data = activityResult.getData();
+            ArrayList<String> results = data != null ? data.getStringArrayListExtra("android.speech.extra.RESULTS") : null;
+            if (results != null) {
+                String recognized = String.valueOf(results.get(0));
+                if (recognized.trim().isEmpty()) {
+                    Toast.makeText(this, this.getString(2131951734), Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                this.adapter.addMessage(new ChatMessage(recognized, true));
+                kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()),
+                        kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        new app.ui2.VoiceTranslateCoroutine(this, (String) this.lazyValue.getValue(), recognized.trim(),
+                                this.settings.getString("lan1", "1"), this.settings.getString("lan2", "1"), null));
+            }
+        }
+    }
+
+    /** Results of the fallback startActivityForResult(intent, speechRequestCode). */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == this.speechRequestCode) {
+            this.onSpeechResult(new androidx.activity.result.ActivityResult(resultCode, data));
         }
     }
 
@@ -190,7 +218,7 @@ public final class VoiceTranslator extends ChatContext implements View.OnClickLi
             if (sharedPreferences != null) {
                 intent.putExtra("android.speech.extra.LANGUAGE", sharedPreferences.getString("speaklan1", "1"));
                 intent.putExtra("android.speech.extra.PROMPT", this.getString(2131952030));
-                ResultLauncher voiceLauncher = this.speechLauncher;
+                ActivityResultLauncher voiceLauncher = this.speechLauncher;
                 voiceLauncher.launch(intent);
             } else {
                 // This throw happens inside the try, so a missing settings object lands in the
@@ -279,18 +307,16 @@ public final class VoiceTranslator extends ChatContext implements View.OnClickLi
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        DelegateState delegateState = CompatDelegate.state;
-        int i = TintSupport.mode;
         ActivityBinding activityMainBinding = ActivityBinding.inflate(this.getLayoutInflater());
         this.binding = activityMainBinding;
         this.setContentView((CoordinatorLayout)activityMainBinding.root);
         activityMainBinding = this.binding;
         if (activityMainBinding != null) {
             this.setSupportActionBar((Toolbar)activityMainBinding.toolbar);
-            ActionBarCompat actionBar = this.getSupportActionBar();
+            ActionBar actionBar = this.getSupportActionBar();
             if (actionBar != null) {
-                actionBar.setHomeEnabled(true);
-                actionBar.showHomeIcon();
+                actionBar.setDisplayHomeAsUpEnabled(true);
+                actionBar.setDisplayShowHomeEnabled(true);
             }
 
             // Private preferences file. "str1" and "str2" become the two language labels, each
@@ -314,7 +340,7 @@ public final class VoiceTranslator extends ChatContext implements View.OnClickLi
                                 activityMainBinding = this.binding;
                                 if (activityMainBinding != null) {
                                     RecyclerView recyclerView = (RecyclerView)((BannerBinding)activityMainBinding.content).messageList;
-                                    recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                                    recyclerView.setLayoutManager(new LinearLayoutManager(this));
                                     ChatAdapter chatAdapter = new ChatAdapter(this, new ArrayList<>());
                                     this.adapter = chatAdapter;
                                     recyclerView.setAdapter(chatAdapter);
@@ -404,7 +430,7 @@ public final class VoiceTranslator extends ChatContext implements View.OnClickLi
                                         ((AppCompatImageButton)activityMainBinding.headerButton).setOnClickListener(new ClickListener(8, this));
                                         // Registered last, with the activity as lifecycle owner,
                                         // once every view and field it might use exists.
-                                        this.getOnBackPressedDispatcher().a(this, this.backPressedCallback);
+                                        this.getOnBackPressedDispatcher().addCallback(this, this.backPressedCallback);
                                         return;
                                     }
 
@@ -492,13 +518,13 @@ public final class VoiceTranslator extends ChatContext implements View.OnClickLi
         Checks.checkNotNullParameter(item, "item");
         if (item.getItemId() == 2131361854) {
             NativeAdSlot adSlot = new NativeAdSlot(4);
-            ViewHolder dialogBinding = ViewHolder.inflate(this.getLayoutInflater());
+            ViewHolder dialogBinding = ViewHolder.bindFrameLayout(this.getLayoutInflater());
             DialogBuilder builder = new DialogBuilder(this, 2132017152);
             String title = this.getString(2131951727);
             DialogParams params = (DialogParams)builder.params;
             params.title = title;
             params.iconId = 2131230973;
-            params.view = (ConstraintLayout)dialogBinding.root;
+            params.view = (ConstraintLayout)dialogBinding.primary;
             params.cancelable = false;
             builder.setPositiveButton(this.getString(2131951702), new VoiceClearDialogListener(this, 0));
             builder.setNegativeButton(this.getString(2131951701), new VoiceClearDialogListener(this, 1));
@@ -508,7 +534,7 @@ public final class VoiceTranslator extends ChatContext implements View.OnClickLi
             nativeAd: {
                 // Native ad inside the clear dialog
                 if (this.remoteConfig.getString("dialog_native").equals("come")) {
-                    FrameLayout adContainer = (FrameLayout)dialogBinding.adContainer;
+                    FrameLayout adContainer = (FrameLayout)dialogBinding.secondary;
                     String adUnitId = this.getString(2131951649);
                     AdClientFactory clientFactory = AdClientRegistry.instance.clientFactory;
                     Ga ga = new Ga();

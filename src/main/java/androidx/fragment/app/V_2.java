@@ -1,0 +1,41 @@
+package androidx.fragment.app;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
+
+import result.FeedbackRequest;
+
+/**
+ * The app's activity-result contract: kind 1 picks a picture (input a FeedbackRequest, result its
+ * Uri or null); kind 3 starts an activity for its result (input an Intent, result the ActivityResult).
+ */
+public final class V_2 extends ActivityResultContract<Object, Object> {
+    public final int kind;
+    private final ActivityResultContracts.StartActivityForResult forResult = new ActivityResultContracts.StartActivityForResult();
+
+    public V_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Intent createIntent(Context context, Object input) {
+        if (kind == 1) {
+            return new Intent(Intent.ACTION_GET_CONTENT)
+                    .addCategory(Intent.CATEGORY_OPENABLE)
+                    .setType(((FeedbackRequest) input).type.mimeType);
+        }
+        return forResult.createIntent(context, (Intent) input);
+    }
+
+    @Override
+    public Object parseResult(int resultCode, Intent intent) {
+        if (kind == 1) {
+            return intent == null || resultCode != Activity.RESULT_OK ? null : intent.getData();
+        }
+        return forResult.parseResult(resultCode, intent);
+    }
+}

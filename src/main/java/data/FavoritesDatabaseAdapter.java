@@ -1,0 +1,10 @@
+package data;
+
+import android.content.Context;
+
+/** The saved-translations adapter (app.db.FavoritesDatabaseAdapter) under this package's name. */
+public class FavoritesDatabaseAdapter extends app.db.FavoritesDatabaseAdapter {
+    public FavoritesDatabaseAdapter(Context context) {
+        super(context);
+    }
+}

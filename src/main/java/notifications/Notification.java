@@ -1,0 +1,7 @@
+package notifications;
+
+/**
+ * What an observer receives in onSubscribe (callbacks.Callback).
+ */
+public class Notification {
+}

@@ -1,0 +1,7 @@
+package requests;
+
+/**
+ * A request whose headers network.RequestWriter writes.
+ */
+public class Request {
+}

@@ -1,0 +1,10 @@
+package result;
+
+/**
+ * The picture request that activity 1.6+ calls PickVisualMediaRequest, which activity 1.2.4
+ * lacks: it holds the kind of media the picker offers.
+ */
+public final class FeedbackRequest {
+
+    public contract.FeedbackType type = contract.FeedbackType.DEFAULT;
+}

@@ -1,0 +1,8 @@
+package timing;
+
+/**
+ * Named durations; Dispatcher kind 11 builds its config.AuthTokenRecord from DEFAULT.
+ */
+public enum Durations {
+    DEFAULT
+}

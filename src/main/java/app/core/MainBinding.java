@@ -44,6 +44,11 @@ public final class MainBinding {
         this.resultText = root.findViewById(R.id.result_text);
     }
 
+    /** The input field, inside the content panel. */
+    public TextInputEditText inputText() {
+        return ((InputBinding) ((FavoritesDatabaseAdapter) ((ComponentContainer) content).primary).inputPanel).inputEditText;
+    }
+
     public static MainBinding inflate(LayoutInflater inflater) {
         return new MainBinding((DrawerLayout) inflater.inflate(R.layout.activity_main, null, false));
     }

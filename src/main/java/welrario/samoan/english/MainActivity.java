@@ -1,6 +1,7 @@
 package welrario.samoan.english;
 
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -11,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.core.MainBinding;
 import app.ui2.ConsentManager;
 import app.ui2.DrawerStateListener;
+import app.translate.TranslateTextCoroutine;
 import app.ui2.MobileAdsInitCoroutine;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -48,6 +50,27 @@ public final class MainActivity extends AppCompatActivity {
         binding.root.addDrawerListener(new DrawerStateListener(this, 0));
         toggle.syncState();
         binding.navigationView.setNavigationItemSelectedListener(this::openScreen);
+        setDefaultLanguages();
+        binding.translateButton.setOnClickListener(view -> translateText(String.valueOf(binding.inputText().getText()).trim()));
+    }
+
+    /** Samoan to English until the user swaps the pair on another screen. */
+    private void setDefaultLanguages() {
+        SharedPreferences settings = getSharedPreferences("New_MyApp_Settings", 0);
+        if (!settings.contains("lan1")) {
+            settings.edit()
+                    .putString("str1", "Samoan").putString("str2", "English")
+                    .putString("lan1", "sm").putString("lan2", "en")
+                    .putString("speaklan1", "sm").putString("speaklan2", "en")
+                    .apply();
+        }
+    }
+
+    /** Translates text online from the stored language to the other; the result shows in the result area. */
+    public void translateText(String text) {
+        SharedPreferences settings = getSharedPreferences("New_MyApp_Settings", 0);
+        Coroutines.launch(Coroutines.scope(Dispatchers.getIO()), null, null,
+                new TranslateTextCoroutine(this, text, settings.getString("lan1", "1"), settings.getString("lan2", "1"), null), 3);
     }
 
     /** Opens the screen of a drawer entry. */

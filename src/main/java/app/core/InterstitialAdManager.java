@@ -2,6 +2,9 @@ package app.core;
 
 import android.app.Activity;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import a2.k_2;
 import a2.t_2;
 
@@ -15,12 +18,20 @@ import welrario.samoan.english.R;
  * held ad and loads the next. With no ad held, showAd does nothing.
  */
 public final class InterstitialAdManager {
+    private static final Map<Activity, InterstitialAdManager> managers = new WeakHashMap<>();
+
     public final Activity activity;
     public InterstitialAd interstitialAd;
     private boolean loading;
 
     public InterstitialAdManager(Activity activity) {
         this.activity = activity;
+        managers.put(activity, this);
+    }
+
+    /** The manager a screen made for itself, or null. */
+    public static InterstitialAdManager of(Activity activity) {
+        return managers.get(activity);
     }
 
     public final void loadAd() {

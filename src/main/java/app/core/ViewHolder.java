@@ -950,7 +950,7 @@ public class ViewHolder implements UserMessagingPlatform.OnConsentFormLoadSucces
         if (size <= 64L) {
             return buffer.readByteString().hex();
         }
-        return buffer.readByteString((int) Math.min(size, 64L)).hex() + "...";
+        return buffer.readByteString().substring(0, (int) Math.min(size, 64L)).hex() + "...";
     }
 
     /**

@@ -35,11 +35,6 @@ public final class ChatAdapter extends RecyclerView.Adapter {
         this.messages = arrayList;
     }
 
-    /** The Kotlin screens pass a mutableListOf(), which is an ArrayList; it is kept by reference too. */
-    public ChatAdapter(AppCompatActivity chatContext, java.util.List list) {
-        this(chatContext, (ArrayList) list);
-    }
-
     public final void addMessage(ChatMessage chatMessage) {
         ArrayList arrayList = this.messages;
         arrayList.add(chatMessage);

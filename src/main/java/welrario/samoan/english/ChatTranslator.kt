@@ -105,14 +105,14 @@ class ChatTranslator : AppCompatActivity(), View.OnClickListener {
             layoutManager = LinearLayoutManager(this@ChatTranslator)
             // The RecyclerView and the adapter field hold the same instance, so messages added
             // later through the field appear in the list.
-            adapter = ChatAdapter(this@ChatTranslator, mutableListOf()).also { this@ChatTranslator.adapter = it }
+            adapter = ChatAdapter(this@ChatTranslator, arrayListOf<ChatMessage>()).also { this@ChatTranslator.adapter = it }
         }
 
         binding.container.fab.setOnClickListener(this)
 
         if (remoteConfig.getString("app_menu_ads").equals("come", ignoreCase = true)) {
             val bannerLoader = y0_2(this)
-            val bannerView: AppCompatImageView = findViewById(R.id.bannerprehome)
+            val bannerView: AppCompatImageView = findViewById(R.id.bannerprehome)!!
             val bannerConfig = bannerLoader.c as PreferenceStore
 
             val bannerIcon = bannerConfig.getString("other_appicon_tag")
@@ -184,7 +184,7 @@ class ChatTranslator : AppCompatActivity(), View.OnClickListener {
                 val dialogBox = MaterialAlertDialogBuilder(this, R.style.AlertDialogTheme)
                     .setTitle(getString(R.string.mess_dialog)) // Dialog title
                     .setIcon(R.drawable.delete_dark)
-                    .setView(dialogBinding.primary as View)
+                    .setView(dialogBinding.primary)
                     .setCancelable(false)
                     .setPositiveButton(getString(R.string.yes_dialog), ChatDialogClickListener(0, this))
                     .setNegativeButton(getString(R.string.no_dialog), ChatDialogClickListener(1, this))

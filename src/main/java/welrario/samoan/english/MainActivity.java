@@ -76,8 +76,11 @@ public final class MainActivity extends AppCompatActivity {
     /** Opens the screen of a drawer entry. */
     private boolean openScreen(MenuItem item) {
         binding.root.closeDrawers();
-        Class<?> screen = null;
-        if (screen == null) {
+        Class<?> screen;
+        int id = item.getItemId();
+        if (id == R.id.nav_settings) {
+            screen = SettingsActivity.class;
+        } else {
             return false;
         }
         startActivity(new Intent(this, screen));

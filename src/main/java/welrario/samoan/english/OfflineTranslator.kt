@@ -75,7 +75,7 @@ class OfflineTranslator : ChatContext(), View.OnClickListener {
     val preferenceStore = PreferenceStoreFactory.getInstance()
     // The Java callbacks read the config, the rewarded ad and the flags under these names.
     @JvmField val remoteConfig: PreferenceStore = preferenceStore
-    @JvmField var rewardedInterstitialAd: K2.e_2? = K2.e_2(this)
+    @JvmField var rewardedInterstitialAd: K2.e_2? = K2.e_2()
     @JvmField var progressDialog: LoadingDialog? = null
     @JvmField var topBannerAd: h_2? = null
     @JvmField var bottomBannerAd: h_2? = null

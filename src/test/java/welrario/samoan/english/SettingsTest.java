@@ -1,0 +1,36 @@
+package welrario.samoan.english;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.preference.ListPreference;
+import androidx.preference.PreferenceFragmentCompat;
+import androidx.preference.PreferenceManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Settings, opened from the main screen's drawer: the text size. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+    @Test
+    public void theDrawerOpensSettingsWhereTheTextSizeIsChosen() {
+        MainActivity main = (MainActivity) Screens.open(new Intent(Screens.app(), MainActivity.class));
+        main.binding.navigationView.getMenu().performIdentifierAction(R.id.nav_settings, 0);
+        Intent opened = Screens.nextStarted();
+        assertEquals(SettingsActivity.class.getName(), opened.getComponent().getClassName());
+
+        AppCompatActivity settings = (AppCompatActivity) Screens.open(opened);
+        PreferenceFragmentCompat fragment = (PreferenceFragmentCompat) settings.getSupportFragmentManager().getFragments().get(0);
+        ListPreference size = fragment.findPreference(settings.getString(R.string.key_font_size_lang_from));
+        assertEquals("20 sp", size.getSummary().toString());
+        if (size.callChangeListener("24")) {
+            size.setValue("24");
+        }
+        assertEquals("24 sp", size.getSummary().toString());
+        assertEquals("24", PreferenceManager.getDefaultSharedPreferences(settings).getString(settings.getString(R.string.text_size), "20"));
+    }
+}

@@ -10,6 +10,7 @@ import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.core.MainBinding;
+import app.db.FavoritesDatabaseAdapter;
 import app.ui2.ConsentManager;
 import app.ui2.DrawerStateListener;
 import app.translate.TranslateTextCoroutine;
@@ -32,11 +33,22 @@ public final class MainActivity extends AppCompatActivity {
     private final AtomicBoolean adsStarted = new AtomicBoolean(false);
     public ConsentManager consentManager;
 
-    /** Shows text as the translation result under label; "" clears the result but keeps the label. */
+    /**
+     * Shows text as the translation result under label; "" clears the result but keeps the label.
+     * A translation is saved to the history, as the offline screen saves its own.
+     */
     public static void showResult(MainActivity activity, String text, String label) {
         MainBinding binding = activity.binding;
         binding.resultLabel.setText(label);
         binding.resultText.setText(text);
+        String source = String.valueOf(binding.inputText().getText()).trim();
+        if (!text.trim().isEmpty() && !source.isEmpty()) {
+            SharedPreferences settings = activity.getSharedPreferences("New_MyApp_Settings", 0);
+            FavoritesDatabaseAdapter history = new FavoritesDatabaseAdapter(activity);
+            history.open();
+            history.insert(source, text.trim(), settings.getString("lan1", "1"), settings.getString("lan2", "1"));
+            history.dbHelper.close();
+        }
     }
 
     @Override

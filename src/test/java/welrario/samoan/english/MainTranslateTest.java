@@ -51,6 +51,10 @@ public class MainTranslateTest {
         main.binding.translateButton.performClick();
         assertEquals("hello, thank you very much", resultOf(main));
         assertEquals(main.getString(R.string.result_text), main.binding.resultLabel.getText().toString());
+        try (android.database.Cursor row = new app.ui2.TranslationDatabase(main, "MY_DATABASE", null, 2).getReadableDatabase()
+                .rawQuery("select * from translator", null)) {
+            assertEquals(1, row.getCount());
+        }
     }
 
     @Test

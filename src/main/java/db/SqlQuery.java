@@ -5,7 +5,7 @@ public class SqlQuery {
     public final String sql;
     public final String[] args;
 
-    private SqlQuery(int count, String sql) {
+    protected SqlQuery(int count, String sql) {
         this.sql = sql;
         this.args = new String[count];
     }

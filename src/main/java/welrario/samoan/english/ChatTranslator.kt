@@ -55,10 +55,10 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 class ChatTranslator : AppCompatActivity(), View.OnClickListener {
     lateinit var adapter: ChatAdapter
     lateinit var binding: ActivityBinding
-    var topAdView: AdView? = null
-    var bottomAdView: AdView? = null
+    @JvmField var topAdView: AdView? = null
+    @JvmField var bottomAdView: AdView? = null
     lateinit var interstitialAdManager: InterstitialAdManager
-    val remoteConfig: PreferenceStore = ConfigProvider.instance()
+    @JvmField val remoteConfig: PreferenceStore = ConfigProvider.instance()
     lateinit var settings: SharedPreferences
     val translationHelper by lazy(LazyInitializer(3, this))
 

@@ -3,22 +3,40 @@ package welrario.samoan.english;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.speech.RecognizerIntent;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.View;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.app.ActionBarDrawerToggle;
-import androidx.appcompat.app.AppCompatActivity;
 
+import app.core.InterstitialAdManager;
 import app.core.MainBinding;
+import app.handlers.ClipboardAction;
 import app.db.FavoritesDatabaseAdapter;
+import app.translate.TranslateTextCoroutine;
+import app.ui2.ConsentDismissListener;
 import app.ui2.ConsentManager;
 import app.ui2.DrawerStateListener;
-import app.translate.TranslateTextCoroutine;
+import app.ui2.MainResultHandler;
 import app.ui2.MobileAdsInitCoroutine;
+import app.update.BannerBinding;
+import app.wrapper.Dispatcher;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.UserMessagingPlatform;
+
+import coroutines.Coroutines;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import coroutines.Coroutines;
+import kotlin.Unit;
+
+import result.FeedbackRequest;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -32,6 +50,12 @@ public final class MainActivity extends AppCompatActivity {
     public final AtomicBoolean adsShown = new AtomicBoolean(false);
     private final AtomicBoolean adsStarted = new AtomicBoolean(false);
     public ConsentManager consentManager;
+    public InterstitialAdManager interstitialAdManager;
+    public Dispatcher clipboardHelper;
+    public K2.e_2 rewardedInterstitialAd;
+    public BannerBinding updateHelper;
+    public ActivityResultLauncher<Object> imageLauncher;
+    public ActivityResultLauncher<Object> speechLauncher;
 
     /**
      * Shows text as the translation result under label; "" clears the result but keeps the label.
@@ -63,7 +87,28 @@ public final class MainActivity extends AppCompatActivity {
         toggle.syncState();
         binding.navigationView.setNavigationItemSelectedListener(this::openScreen);
         setDefaultLanguages();
+
+        clipboardHelper = new Dispatcher(29, this);
+        interstitialAdManager = new InterstitialAdManager(this);
+        interstitialAdManager.loadAd();
+        rewardedInterstitialAd = new K2.e_2();
+        imageLauncher = registerForActivityResult(new androidx.fragment.app.V_2(1), new MainResultHandler(this, 0));
+        speechLauncher = registerForActivityResult(new androidx.fragment.app.V_2(3), new MainResultHandler(this, 1));
+
         binding.translateButton.setOnClickListener(view -> translateText(String.valueOf(binding.inputText().getText()).trim()));
+        binding.pasteButton.setOnClickListener(view -> clipboardHelper.readClipboard(new ClipboardAction(this, 2, view), () -> {
+            new ClipboardAction(this, 2, view).g("");
+            return Unit.INSTANCE;
+        }));
+        binding.micButton.setOnClickListener(view -> speechLauncher.launch(new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
+                .putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
+                .putExtra(RecognizerIntent.EXTRA_LANGUAGE, getSharedPreferences("New_MyApp_Settings", 0).getString("speaklan1", "1"))
+                .putExtra(RecognizerIntent.EXTRA_PROMPT, getString(R.string.Speak))));
+        binding.cameraButton.setOnClickListener(view -> imageLauncher.launch(new FeedbackRequest()));
+
+        gatherConsent();
+        updateHelper = new BannerBinding(this);
+        updateHelper.checkForUpdate();
     }
 
     /** Samoan to English until the user swaps the pair on another screen. */
@@ -78,11 +123,21 @@ public final class MainActivity extends AppCompatActivity {
         }
     }
 
-    /** Translates text online from the stored language to the other; the result shows in the result area. */
-    public void translateText(String text) {
-        SharedPreferences settings = getSharedPreferences("New_MyApp_Settings", 0);
-        Coroutines.launch(Coroutines.scope(Dispatchers.getIO()), null, null,
-                new TranslateTextCoroutine(this, text, settings.getString("lan1", "1"), settings.getString("lan2", "1"), null), 3);
+    /** Asks for ad consent where it is required; ads start once they may be requested. */
+    private void gatherConsent() {
+        synchronized (ConsentManager.lock) {
+            if (ConsentManager.instance == null) {
+                ConsentManager.instance = new ConsentManager(getApplicationContext());
+            }
+        }
+        consentManager = ConsentManager.instance;
+        MainResultHandler handler = new MainResultHandler(this, 0);
+        consentManager.consentInformation.requestConsentInfoUpdate(this, new ConsentRequestParameters.Builder().build(),
+                () -> UserMessagingPlatform.loadAndShowConsentFormIfRequired(this, new ConsentDismissListener(0, handler)),
+                formError -> handler.handleConsentFormResult(formError));
+        if (consentManager.consentInformation.canRequestAds()) {
+            launchOnce();
+        }
     }
 
     /** Opens the screen of a drawer entry. */
@@ -99,6 +154,13 @@ public final class MainActivity extends AppCompatActivity {
         return true;
     }
 
+    /** Translates text online from the stored language to the other; the result shows in the result area. */
+    public void translateText(String text) {
+        SharedPreferences settings = getSharedPreferences("New_MyApp_Settings", 0);
+        Coroutines.launch(Coroutines.scope(Dispatchers.getIO()), null, null,
+                new TranslateTextCoroutine(this, text, settings.getString("lan1", "1"), settings.getString("lan2", "1"), null), 3);
+    }
+
     /** Starts the Mobile Ads initialisation once, however often consent reports that ads may be requested. */
     public void launchOnce() {
         if (adsStarted.getAndSet(true)) {
@@ -110,6 +172,23 @@ public final class MainActivity extends AppCompatActivity {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.menu_privacy, menu);
+        menu.findItem(R.id.action_privacy).setVisible(consentManager != null
+                && consentManager.consentInformation.getPrivacyOptionsRequirementStatus() == ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED);
         return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.action_privacy) {
+            UserMessagingPlatform.showPrivacyOptionsForm(this, new ConsentDismissListener(1, consentManager));
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    protected void onDestroy() {
+        updateHelper.release();
+        super.onDestroy();
     }
 }

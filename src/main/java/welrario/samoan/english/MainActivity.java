@@ -145,7 +145,21 @@ public final class MainActivity extends AppCompatActivity {
         binding.root.closeDrawers();
         Class<?> screen;
         int id = item.getItemId();
-        if (id == R.id.nav_settings) {
+        if (id == R.id.nav_history) {
+            screen = HistoryActivity.class;
+        } else if (id == R.id.nav_favorites) {
+            screen = FavoriteActivity.class;
+        } else if (id == R.id.nav_chat) {
+            screen = ChatTranslator.class;
+        } else if (id == R.id.nav_voice) {
+            screen = VoiceTranslator.class;
+        } else if (id == R.id.nav_offline) {
+            screen = OfflineTranslator.class;
+        } else if (id == R.id.nav_offline_chat) {
+            screen = OfflineChatTranslator.class;
+        } else if (id == R.id.nav_offline_voice) {
+            screen = OfflineVoiceTranslator.class;
+        } else if (id == R.id.nav_settings) {
             screen = SettingsActivity.class;
         } else {
             return false;

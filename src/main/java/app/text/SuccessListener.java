@@ -1,6 +1,5 @@
 package app.text;
 
-import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
@@ -9,7 +8,6 @@ import androidx.preference.Preference;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 
-import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 
@@ -46,18 +44,10 @@ public final class SuccessListener implements OnSuccessListener, Preference.OnPr
     }
 
     /**
-     * -1 is Activity.RESULT_OK. Cancelled results, and results without a result list, are dropped.
-     * Only the first recognition candidate is used.
+     * Hands VoiceTranslator's speech result on to the screen.
      */
     @Override
     public final void onActivityResult(Object obj) {
-        ActivityResult activityResult = (ActivityResult) obj;
-        if (activityResult.getResultCode() == -1) {
-            Intent data = activityResult.getData();
-            ArrayList<String> results = data != null ? data.getStringArrayListExtra("android.speech.extra.RESULTS") : null;
-            if (results != null) {
-                String recognized = String.valueOf(results.get(0));
-            }
-        }
+        ((welrario.samoan.english.VoiceTranslator) this.target).onSpeechResult((ActivityResult) obj);
     }
 }

@@ -22,17 +22,10 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import java.awt.Color;
-import java.awt.Font;
-import java.awt.Graphics2D;
-import java.awt.RenderingHints;
-import java.awt.image.BufferedImage;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
-
-import javax.imageio.ImageIO;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -191,19 +184,7 @@ public class OfflineTest {
 
     @Test
     public void aPictureOfAPrintedSentenceFillsTheInput() throws Exception {
-        BufferedImage image = new BufferedImage(900, 120, BufferedImage.TYPE_INT_RGB);
-        Graphics2D g = image.createGraphics();
-        g.setColor(Color.WHITE);
-        g.fillRect(0, 0, 900, 120);
-        g.setColor(Color.BLACK);
-        g.setRenderingHint(RenderingHints.KEY_TEXT_ANTIALIASING, RenderingHints.VALUE_TEXT_ANTIALIAS_ON);
-        g.setFont(new Font(Font.SANS_SERIF, Font.PLAIN, 48));
-        g.drawString("The weather is good today", 20, 80);
-        g.dispose();
-        File picture = File.createTempFile("printed", ".png");
-        picture.deleteOnExit();
-        ImageIO.write(image, "png", picture);
-
+        File picture = Pictures.printed("The weather is good today");
         Activity offline = open(OfflineTranslator.class);
         offline.findViewById(R.id.feedback_button).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(offline).getNextStartedActivityForResult();

@@ -2,7 +2,11 @@ package welrario.samoan.english;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.util.TypedValue;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.preference.ListPreference;
@@ -32,5 +36,27 @@ public class SettingsTest {
         }
         assertEquals("24 sp", size.getSummary().toString());
         assertEquals("24", PreferenceManager.getDefaultSharedPreferences(settings).getString(settings.getString(R.string.text_size), "20"));
+    }
+
+    /** The offline translator reads the chosen size (OfflineTranslator.initViews); the saved translation then shows it. */
+    @Test
+    public void theChosenSizeReachesTheSavedTranslationAfterTheOfflineTranslatorReadsIt() {
+        AppCompatActivity settings = (AppCompatActivity) Screens.open(new Intent(Screens.app(), SettingsActivity.class));
+        PreferenceFragmentCompat fragment = (PreferenceFragmentCompat) settings.getSupportFragmentManager().getFragments().get(0);
+        ListPreference size = fragment.findPreference(settings.getString(R.string.key_font_size_lang_from));
+        if (size.callChangeListener("28")) {
+            size.setValue("28");
+        }
+        Screens.open(new Intent(Screens.app(), OfflineTranslator.class));
+        favorites.FavoritesDatabaseAdapter adapter = new favorites.FavoritesDatabaseAdapter(Screens.app());
+        adapter.open();
+        adapter.insert("talofa", "hello", "sm", "en");
+        adapter.dbHelper.close();
+        Activity history = Screens.open(new Intent(Screens.app(), HistoryActivity.class));
+        ((View) Screens.viewWithText(history, "talofa\n\nhello").getParent()).performClick();
+        Activity saved = Screens.open(Screens.nextStarted());
+        TextView source = (TextView) Screens.viewWithText(saved, "talofa");
+        assertEquals(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 28, saved.getResources().getDisplayMetrics()),
+                source.getTextSize(), 0.01f);
     }
 }

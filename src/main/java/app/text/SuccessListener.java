@@ -40,6 +40,12 @@ public final class SuccessListener implements OnSuccessListener, Preference.OnPr
     public final boolean onPreferenceChange(Preference preference, Object newValue) {
         ListPreference listPreference = (ListPreference) this.target;
         listPreference.setSummary(newValue + " sp");
+        // The screens that show translations read the size from here.
+        try {
+            common.FavoritesHolder.textSize = Integer.parseInt(String.valueOf(newValue));
+        } catch (NumberFormatException e) {
+            e.printStackTrace();
+        }
         return true;
     }
 

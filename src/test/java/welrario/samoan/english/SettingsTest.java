@@ -40,14 +40,13 @@ public class SettingsTest {
 
     /** The offline translator reads the chosen size (OfflineTranslator.initViews); the saved translation then shows it. */
     @Test
-    public void theChosenSizeReachesTheSavedTranslationAfterTheOfflineTranslatorReadsIt() {
+    public void theChosenSizeReachesTheSavedTranslation() {
         AppCompatActivity settings = (AppCompatActivity) Screens.open(new Intent(Screens.app(), SettingsActivity.class));
         PreferenceFragmentCompat fragment = (PreferenceFragmentCompat) settings.getSupportFragmentManager().getFragments().get(0);
         ListPreference size = fragment.findPreference(settings.getString(R.string.key_font_size_lang_from));
         if (size.callChangeListener("28")) {
             size.setValue("28");
         }
-        Screens.open(new Intent(Screens.app(), OfflineTranslator.class));
         favorites.FavoritesDatabaseAdapter adapter = new favorites.FavoritesDatabaseAdapter(Screens.app());
         adapter.open();
         adapter.insert("talofa", "hello", "sm", "en");

@@ -2,8 +2,12 @@ package app.translate;
 
 import O2.D6_2;
 
+import android.app.Activity;
+
 import app.common.TranslationError;
 import app.ui2.ClearInputCoroutine;
+import app.ui2.ClearInputCoroutine2;
+import app.ui2.SanitizeInputCoroutine2;
 import app.ui2.StripBracketsCoroutine;
 
 import kotlin.Unit;
@@ -14,23 +18,28 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
 import welrario.samoan.english.MainActivity;
-import welrario.samoan.english.R;
+import welrario.samoan.english.VoiceTranslator;
 
 /**
- * Coroutine body of MainActivity.translateText: translates text online from sourceLanguage to
- * targetLanguage through the server named by R.string.translate_server_url. The translation goes
- * to StripBracketsCoroutine, a TranslationError to ClearInputCoroutine, both on the main thread.
+ * Coroutine body of an online translation: translates text from sourceLanguage to targetLanguage
+ * through the server at serverUrl, then hands the result to the screen on the main thread. Kind 0
+ * is MainActivity.translateText (StripBracketsCoroutine, or ClearInputCoroutine on a
+ * TranslationError); kind 1 the voice screen (SanitizeInputCoroutine2, or ClearInputCoroutine2).
  */
 public final class TranslateTextCoroutine extends o6.h_2 implements u6.p_2 {
-    public final MainActivity activity;
+    public final Activity activity;
+    public final int kind;
+    public final String serverUrl;
     public final String text;
     public final String sourceLanguage;
     public final String targetLanguage;
     public int label;
 
-    public TranslateTextCoroutine(MainActivity activity, String text, String sourceLanguage, String targetLanguage, Continuation continuation) {
+    public TranslateTextCoroutine(Activity activity, int kind, String serverUrl, String text, String sourceLanguage, String targetLanguage, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
+        this.kind = kind;
+        this.serverUrl = serverUrl;
         this.text = text;
         this.sourceLanguage = sourceLanguage;
         this.targetLanguage = targetLanguage;
@@ -38,7 +47,7 @@ public final class TranslateTextCoroutine extends o6.h_2 implements u6.p_2 {
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new TranslateTextCoroutine(this.activity, this.text, this.sourceLanguage, this.targetLanguage, continuation);
+        return new TranslateTextCoroutine(this.activity, this.kind, this.serverUrl, this.text, this.sourceLanguage, this.targetLanguage, continuation);
     }
 
     @Override
@@ -54,42 +63,44 @@ public final class TranslateTextCoroutine extends o6.h_2 implements u6.p_2 {
             case 0:
                 D6_2.b(result);
                 try {
-                    Translator translator = new Translator(this.activity.getString(R.string.translate_server_url), this.sourceLanguage, this.targetLanguage);
                     this.label = 1;
-                    result = translator.translate(this.text, this);
+                    result = new Translator(this.serverUrl, this.sourceLanguage, this.targetLanguage).translate(this.text, this);
                     if (result == suspended) {
                         return suspended;
                     }
                 } catch (TranslationError error) {
-                    return showFailure();
+                    return show(null);
                 }
                 break;
             case 1:
                 try {
                     D6_2.b(result);
                 } catch (TranslationError error) {
-                    return showFailure();
+                    return show(null);
                 }
                 break;
             case 2:
-            case 3:
                 D6_2.b(result);
                 return i6.j_2.a;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        this.label = 2;
-        if (BuildersKt.withContext(Dispatchers.getMain(), new StripBracketsCoroutine(this.activity, (String) result, null), this) == suspended) {
-            return suspended;
-        }
-        return i6.j_2.a;
+        return show((String) result);
     }
 
-    private Object showFailure() {
-        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        this.label = 3;
-        if (BuildersKt.withContext(Dispatchers.getMain(), new ClearInputCoroutine(this.activity, null), this) == suspended) {
-            return suspended;
+    /** Shows the translation, or the failure when it is null, on the main thread. */
+    private Object show(String translation) {
+        Object block;
+        if (this.kind == 0) {
+            MainActivity main = (MainActivity) this.activity;
+            block = translation != null ? new StripBracketsCoroutine(main, translation, null) : new ClearInputCoroutine(main, null);
+        } else {
+            VoiceTranslator voice = (VoiceTranslator) this.activity;
+            block = translation != null ? new SanitizeInputCoroutine2(voice, translation, null) : new ClearInputCoroutine2(voice, null);
+        }
+        this.label = 2;
+        if (BuildersKt.withContext(Dispatchers.getMain(), (kotlin.jvm.functions.Function2) block, this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            return IntrinsicsKt.getCOROUTINE_SUSPENDED();
         }
         return i6.j_2.a;
     }

@@ -172,7 +172,7 @@ public final class MainActivity extends AppCompatActivity {
     public void translateText(String text) {
         SharedPreferences settings = getSharedPreferences("New_MyApp_Settings", 0);
         Coroutines.launch(Coroutines.scope(Dispatchers.getIO()), null, null,
-                new TranslateTextCoroutine(this, text, settings.getString("lan1", "1"), settings.getString("lan2", "1"), null), 3);
+                new TranslateTextCoroutine(this, 0, getString(R.string.translate_server_url), text, settings.getString("lan1", "1"), settings.getString("lan2", "1"), null), 3);
     }
 
     /** Starts the Mobile Ads initialisation once, however often consent reports that ads may be requested. */

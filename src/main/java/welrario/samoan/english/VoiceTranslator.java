@@ -173,7 +173,7 @@ public final class VoiceTranslator extends ChatContext implements View.OnClickLi
     /**
      * Speech result, from speechLauncher (SuccessListener kind 26) or from the fallback's
      * onActivityResult: the first recognized text becomes the user's bubble and its trimmed copy is
-     * translated online from lan1 to lan2 (VoiceTranslateCoroutine). Blank speech shows a toast.
+     * translated online from lan1 to lan2 (TranslateTextCoroutine kind 1). Blank speech shows a toast.
      */
     public final void onSpeechResult(androidx.activity.result.ActivityResult activityResult) {
         if (activityResult.getResultCode() == RESULT_OK) {
@@ -188,7 +188,7 @@ public final class VoiceTranslator extends ChatContext implements View.OnClickLi
                 this.adapter.addMessage(new ChatMessage(recognized, true));
                 kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()),
                         kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                        new app.ui2.VoiceTranslateCoroutine(this, (String) this.lazyValue.getValue(), recognized.trim(),
+                        new app.translate.TranslateTextCoroutine(this, 1, (String) this.lazyValue.getValue(), recognized.trim(),
                                 this.settings.getString("lan1", "1"), this.settings.getString("lan2", "1"), null));
             }
         }

@@ -18,8 +18,6 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -38,18 +36,17 @@ import org.robolectric.shadows.ShadowToast;
 /** Online chat and voice translation: send, speak, swap the pair, clear, and their error paths. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatVoiceTest {
-    private static Process server;
+    private static TranslationServer server;
 
     /** The translation server stand-in, at the address of R.string.translate_server_url. */
     @BeforeClass
     public static void startServer() throws Exception {
-        server = new ProcessBuilder("python3", "stubs/server/translate_server.py", "8765").redirectErrorStream(true).start();
-        new BufferedReader(new InputStreamReader(server.getInputStream())).readLine();
+        server = new TranslationServer();
     }
 
     @AfterClass
-    public static void stopServer() {
-        server.destroy();
+    public static void stopServer() throws Exception {
+        server.close();
     }
 
     /** The pair the main screen keeps: Samoan to English. */

@@ -36,7 +36,7 @@ public class MainScreenTest {
     }
 
     @AfterClass
-    public static void stopServer() {
+    public static void stopServer() throws Exception {
         server.close();
     }
 

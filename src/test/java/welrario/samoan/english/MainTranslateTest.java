@@ -26,7 +26,7 @@ public class MainTranslateTest {
     }
 
     @AfterClass
-    public static void stopServer() {
+    public static void stopServer() throws Exception {
         server.close();
     }
 

@@ -20,8 +20,10 @@ final class TranslationServer implements AutoCloseable {
         }
     }
 
+    /** Stops the server and waits until it has let go of its port. */
     @Override
-    public void close() {
+    public void close() throws InterruptedException {
         process.destroy();
+        process.waitFor();
     }
 }

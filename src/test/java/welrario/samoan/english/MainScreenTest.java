@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** The main screen's paste, voice input and text from a picture. */
+/** The main screen: online translation of typed or pasted text, voice input and text from a picture. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
     private static TranslationServer server;
@@ -61,6 +61,31 @@ public class MainScreenTest {
         MainActivity main = openMain();
         main.binding.pasteButton.performClick();
         return main;
+    }
+
+    @Test
+    public void typedSamoanIsTranslatedIntoEnglish() throws Exception {
+        MainActivity main = openMain();
+        main.binding.inputText().setText("Talofa, fa'afetai tele");
+        main.binding.translateButton.performClick();
+        waitFor(() -> main.binding.resultLabel.getText().length() > 0);
+        assertEquals("hello, thank you very much", main.binding.resultText.getText().toString());
+        assertEquals(main.getString(R.string.result_text), main.binding.resultLabel.getText().toString());
+        try (android.database.Cursor row = new app.ui2.TranslationDatabase(main, "MY_DATABASE", null, 2).getReadableDatabase()
+                .rawQuery("select * from translator", null)) {
+            assertEquals(1, row.getCount());
+        }
+    }
+
+    @Test
+    public void aServerErrorShowsAnEmptyResult() throws Exception {
+        MainActivity main = openMain();
+        main.getSharedPreferences("New_MyApp_Settings", 0).edit().putString("lan1", "xx").commit();
+        main.binding.inputText().setText("Talofa");
+        main.binding.translateButton.performClick();
+        waitFor(() -> main.binding.resultLabel.getText().length() > 0);
+        assertEquals("", main.binding.resultText.getText().toString());
+        assertEquals(main.getString(R.string.result_text), main.binding.resultLabel.getText().toString());
     }
 
     @Test

@@ -30,6 +30,7 @@ import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.ConsentRequestParameters;
 import com.google.android.ump.UserMessagingPlatform;
 
+import common.FavoritesHolder;
 import coroutines.Coroutines;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -39,6 +40,8 @@ import kotlin.Unit;
 import result.FeedbackRequest;
 
 import kotlinx.coroutines.Dispatchers;
+
+import preferences.PreferenceNameResolver;
 
 /**
  * Main screen: the text to translate, its result, and the drawer that opens the other screens.
@@ -87,6 +90,7 @@ public final class MainActivity extends AppCompatActivity {
         toggle.syncState();
         binding.navigationView.setNavigationItemSelectedListener(this::openScreen);
         setDefaultLanguages();
+        loadTextSize();
 
         clipboardHelper = new Dispatcher(29, this);
         interstitialAdManager = new InterstitialAdManager(this);
@@ -95,7 +99,7 @@ public final class MainActivity extends AppCompatActivity {
         imageLauncher = registerForActivityResult(new androidx.fragment.app.V_2(1), new MainResultHandler(this, 0));
         speechLauncher = registerForActivityResult(new androidx.fragment.app.V_2(3), new MainResultHandler(this, 1));
 
-        binding.translateButton.setOnClickListener(view -> translateText(String.valueOf(binding.inputText().getText()).trim()));
+        binding.translateButton.setOnClickListener(view -> new ClipboardAction(this, 2, view).g(String.valueOf(binding.inputText().getText())));
         binding.pasteButton.setOnClickListener(view -> clipboardHelper.readClipboard(new ClipboardAction(this, 2, view), () -> {
             new ClipboardAction(this, 2, view).g("");
             return Unit.INSTANCE;
@@ -120,6 +124,18 @@ public final class MainActivity extends AppCompatActivity {
                     .putString("lan1", "sm").putString("lan2", "en")
                     .putString("speaklan1", "sm").putString("speaklan2", "en")
                     .apply();
+        }
+    }
+
+    /** The text size chosen in Settings, for the screens that show translations (as OfflineTranslator.initViews loads it). */
+    private void loadTextSize() {
+        String size = getSharedPreferences(PreferenceNameResolver.getDefaultName(this), 0).getString(getString(R.string.text_size), "20");
+        if (size != null) {
+            try {
+                FavoritesHolder.textSize = Integer.parseInt(size);
+            } catch (NumberFormatException e) {
+                System.out.println("Could not parse " + e);
+            }
         }
     }
 

@@ -96,20 +96,35 @@ public class MainScreenTest {
         assertEquals("hello, thank you very much", main.binding.resultText.getText().toString());
     }
 
-    @Test
-    public void aBlankClipboardAsksForText() {
-        MainActivity main = paste("   ");
+    /** Translate pressed with the field's text, as the user presses it. */
+    private static MainActivity translate(String text) throws InterruptedException {
+        MainActivity main = openMain();
+        main.binding.inputText().setText(text);
+        main.binding.translateButton.performClick();
+        Thread.sleep(300);
         Screens.wait(Duration.ofSeconds(1));
-        assertTrue(Screens.visibleTexts(main).contains(main.getString(R.string.please_enter_some_text_for_translation)));
+        return main;
     }
 
     @Test
-    public void withoutNetworkNothingIsTranslated() {
+    public void aBlankClipboardOrFieldAsksForText() throws Exception {
+        MainActivity main = paste("   ");
+        Screens.wait(Duration.ofSeconds(1));
+        assertTrue(Screens.visibleTexts(main).contains(main.getString(R.string.please_enter_some_text_for_translation)));
+        MainActivity typed = translate("");
+        assertTrue(Screens.visibleTexts(typed).contains(typed.getString(R.string.please_enter_some_text_for_translation)));
+    }
+
+    @Test
+    public void withoutNetworkNothingIsTranslated() throws Exception {
         shadowOf(Screens.app().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
         MainActivity main = paste("Talofa");
         Screens.wait(Duration.ofSeconds(1));
         assertTrue(Screens.visibleTexts(main).contains(main.getString(R.string.internet_connection_is_not_available)));
         assertEquals("", main.binding.resultText.getText().toString());
+        MainActivity typed = translate("Talofa");
+        assertTrue(Screens.visibleTexts(typed).contains(typed.getString(R.string.internet_connection_is_not_available)));
+        assertEquals("", typed.binding.resultLabel.getText().toString());
     }
 
     @Test

@@ -38,6 +38,23 @@ public class SettingsTest {
         assertEquals("24", PreferenceManager.getDefaultSharedPreferences(settings).getString(settings.getString(R.string.text_size), "20"));
     }
 
+    /** A size stored in an earlier run reaches History after a new start, through the main screen. */
+    @Test
+    public void theStoredSizeIsUsedAfterANewStart() {
+        PreferenceManager.getDefaultSharedPreferences(Screens.app()).edit().putString(Screens.app().getString(R.string.text_size), "28").commit();
+        common.FavoritesHolder.textSize = 20;
+        favorites.FavoritesDatabaseAdapter adapter = new favorites.FavoritesDatabaseAdapter(Screens.app());
+        adapter.open();
+        adapter.insert("talofa", "hello", "sm", "en");
+        adapter.dbHelper.close();
+        MainActivity main = (MainActivity) Screens.open(new Intent(Screens.app(), MainActivity.class));
+        main.binding.navigationView.getMenu().performIdentifierAction(R.id.nav_history, 0);
+        Activity history = Screens.open(Screens.nextStarted());
+        TextView row = (TextView) Screens.viewWithText(history, "talofa\n\nhello");
+        assertEquals(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 28, history.getResources().getDisplayMetrics()),
+                row.getTextSize(), 0.01f);
+    }
+
     /** The offline translator reads the chosen size (OfflineTranslator.initViews); the saved translation then shows it. */
     @Test
     public void theChosenSizeReachesTheSavedTranslation() {

@@ -120,7 +120,8 @@ class ChatTranslator : AppCompatActivity(), View.OnClickListener {
             val bannerLink = bannerConfig.getString("other_package_name")
 
             // A "test" icon tag hides the banner. Any other value shows it, even when the image
-            // URL or package name is empty. In that case it has no image or no click handler.
+            // URL or package name is empty. In that case it keeps the layout's placeholder image or
+            // has no click handler.
             if (bannerIcon.equals("test", true)) {
                 bannerView.visibility = View.GONE
             } else {

@@ -1,12 +1,10 @@
-# Stand-in for the online translation web server the app asks (app.translate: Translator, TranslateRequest), translating word by word through stubs/samoan_english.tsv.
+# Stand-in for the online translation web server the app asks (app.translate.Translator), translating word by word through stubs/samoan_english.tsv.
 """Serves on 127.0.0.1 at the port given as the first argument (default 8765).
 
     GET /translate?q=<text>&langpair=<src>|<tgt>
         -> {"translations": [{"trans": ..., "orig": ...}, ...], "dictionaryEntries": [{"pos": ..., "terms": [...]}]}
         One translation per line of the text (each keeps its line break). When the whole text is
         one entry of the word list, dictionaryEntries lists all its meanings there.
-    GET /get?q=<text>&langpair=<src>|<tgt>
-        -> {"responseData": {"translatedText": ...}, "responseStatus": 200}
 
 Languages: "sm" (Samoan) and "en" (English); "smo", "eng" and tags such as "en-US" count as the
 same. Samoan to English goes through the list forwards, English to Samoan backwards; a word or
@@ -140,17 +138,13 @@ class Handler(BaseHTTPRequestHandler):
 
     def do_GET(self):
         url = urlsplit(self.path)
-        if url.path not in ("/translate", "/get"):
+        if url.path != "/translate":
             self.answer(404, {"error": "no such path: " + url.path})
             return
         try:
             text, table = self.read_query(url.query)
         except BadRequest as e:
             self.answer(400, {"error": str(e)})
-            return
-        if url.path == "/get":
-            self.answer(200, {"responseData": {"translatedText": self.words.translate(text, table)},
-                              "responseStatus": 200})
             return
         translations = [{"trans": self.words.translate(line, table), "orig": line}
                         for line in text.splitlines(keepends=True)]

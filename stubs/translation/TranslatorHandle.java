@@ -4,21 +4,14 @@ package translation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-import java.util.Collections;
-import java.util.HashSet;
-import java.util.Set;
-
 import download.TaskCompletion;
 import mlkit.WordList;
 
 /**
- * Models "download" by being recorded as present in DOWNLOADED; the download task succeeds at once.
+ * Models are the word list, always present, so the download task succeeds at once.
  * Listeners on the returned tasks run on the main looper (the Task stand-in's default).
  */
 public class TranslatorHandle {
-    /** Language codes whose models count as downloaded in this process. */
-    public static final Set<String> DOWNLOADED = Collections.synchronizedSet(new HashSet<String>());
-
     /**
      * The translator's start-up task, already done. OfflineTranslator.kt chains the model download
      * on it with a Continuation<Void, Task<Void>> (y0_2 kind 17), which Kotlin needs typed so.
@@ -41,10 +34,8 @@ public class TranslatorHandle {
         }
     }
 
-    /** The model download (what the continuation on pendingTask runs): records both languages. */
+    /** The model download (what the continuation on pendingTask runs): nothing to fetch. */
     public Task<Void> downloadModelIfNeeded(TaskCompletion conditions) {
-        DOWNLOADED.add(source);
-        DOWNLOADED.add(target);
         return Tasks.forResult(null);
     }
 }

@@ -141,13 +141,8 @@ public class ViewHolder implements UserMessagingPlatform.OnConsentFormLoadSucces
 
     public Object primary;
     public final Object secondary;
-    /**
-     * The two layout bindings (kinds 18 and 19) are read under these names too: root is the
-     * layout's root, content and adContainer the second slot.
-     */
-    public Object root;
+    /** The offline screen's binding (kind 18) is read under this name too: the second slot. */
     public Object content;
-    public Object adContainer;
 
     public ViewHolder(Host host) {
         kind = 13;
@@ -158,9 +153,7 @@ public class ViewHolder implements UserMessagingPlatform.OnConsentFormLoadSucces
         this.kind = kind;
         this.primary = first;
         this.secondary = second;
-        this.root = first;
         this.content = second;
-        this.adContainer = second;
     }
 
     /**

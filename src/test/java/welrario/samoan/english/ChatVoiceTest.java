@@ -13,6 +13,7 @@ import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.speech.RecognizerIntent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -127,8 +128,8 @@ public class ChatVoiceTest {
         for (Class<? extends Activity> screen : List.of(ChatTranslator.class, VoiceTranslator.class)) {
             Activity activity = open(screen);
             activity.findViewById(R.id.language_button).performClick();
-            List<String> texts = Screens.visibleTexts(activity);
-            assertTrue(texts.indexOf("English") < texts.indexOf("Samoan"));
+            assertEquals("English", ((TextView) activity.findViewById(R.id.lang1_label)).getText().toString());
+            assertEquals("Samoan", ((TextView) activity.findViewById(R.id.lang2_label)).getText().toString());
             assertEquals("en", settings().getString("lan1", ""));
             assertEquals("sm", settings().getString("speaklan2", ""));
             activity.findViewById(R.id.language_button).performClick();

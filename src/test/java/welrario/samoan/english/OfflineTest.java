@@ -134,8 +134,8 @@ public class OfflineTest {
         ShadowLooper.idleMainLooper();
         assertFalse(latestDialog().isShowing());
         assertEquals("en", settings().getString("lan1", ""));
-        List<String> texts = Screens.visibleTexts(offline);
-        assertTrue(texts.indexOf("English") < texts.indexOf("Samoan"));
+        assertEquals("English", ((TextView) offline.findViewById(R.id.lang1_label)).getText().toString());
+        assertEquals("Samoan", ((TextView) offline.findViewById(R.id.lang2_label)).getText().toString());
     }
 
     @Test

@@ -58,12 +58,6 @@ public class Task<TResult> {
         runnable.run();
     }
 
-    public boolean isComplete() {
-        synchronized (lock) {
-            return complete;
-        }
-    }
-
     public boolean isSuccessful() {
         synchronized (lock) {
             return complete && exception == null;
@@ -72,18 +66,6 @@ public class Task<TResult> {
 
     public boolean isCanceled() {
         return false;
-    }
-
-    public TResult getResult() {
-        synchronized (lock) {
-            if (!complete) {
-                throw new IllegalStateException("Task is not yet complete");
-            }
-            if (exception != null) {
-                throw new RuntimeException(exception);
-            }
-            return result;
-        }
     }
 
     public Exception getException() {

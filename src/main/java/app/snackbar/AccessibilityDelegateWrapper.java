@@ -47,8 +47,8 @@ public final class AccessibilityDelegateWrapper extends AccessibilityDelegateBas
         switch (mode) {
 
             case 3:
-                super.sendAccessibilityEvent(view, event);
                 event.setChecked(((CheckableImageButton)target).isChecked());
+                super.sendAccessibilityEvent(view, event);
                 return;
 
             default:

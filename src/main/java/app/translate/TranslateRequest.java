@@ -54,6 +54,7 @@ public final class TranslateRequest extends o6.h_2 implements u6.p_2 {
             // translatedText gives an empty string.
             return responseData != null ? responseData.optString("translatedText") : null;
          }
+         httpResponse.close();
       } catch (Exception e) {
       }
 

@@ -9,8 +9,8 @@ import app.db.FavoritesDatabaseAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Dialog button handler. Mode 0 deletes every row. The other modes only close the dialog. All of
- * them restore ads and show an interstitial.
+ * Dialog button handler. Mode 0 deletes every favourite row. The other modes only close the
+ * dialog. All of them restore ads and show an interstitial.
  */
 public final class FavoriteDeleteClickListener implements DialogInterface.OnClickListener {
     public final int mode;
@@ -40,9 +40,8 @@ public final class FavoriteDeleteClickListener implements DialogInterface.OnClic
                 }
                 SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) favoritesDatabaseAdapter2.database;
                 Intrinsics.checkNotNull(sQLiteDatabase);
-                // A null where clause deletes every row in the table, history rows included, not
-                // only favorites.
-                sQLiteDatabase.delete("translator", null, null);
+                // Only favourite rows (fav "1") are deleted. History rows stay.
+                sQLiteDatabase.delete("translator", "fav = ?", new String[]{"1"});
                 try {
                     // A reload failure is only printed, so the dialog still closes and the ad
                     // still shows.

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import android.content.Context;
+import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
@@ -22,7 +23,11 @@ public class TranslationDatabase extends SQLiteOpenHelper {
     @Override // android.database.sqlite.SQLiteOpenHelper
     public final void onUpgrade(SQLiteDatabase sQLiteDatabase, int oldVersion, int newVersion) {
         Intrinsics.checkNotNullParameter(sQLiteDatabase, "db");
-        onCreate(sQLiteDatabase);
+        // The table is the same at every version: an existing one keeps its rows, a missing one is
+        // created.
+        if (DatabaseUtils.queryNumEntries(sQLiteDatabase, "sqlite_master", "type = 'table' and name = ?", new String[]{"translator"}) == 0) {
+            onCreate(sQLiteDatabase);
+        }
     }
     public TranslationDatabase(Context context, String name, SQLiteDatabase.CursorFactory factory, int version) {
         super(context, name, factory, version);

@@ -37,9 +37,10 @@ public final class TtsInitFabListener implements TextToSpeech.OnInitListener {
                 if (i == 0) {
                     TextToSpeech textToSpeech = offlineTranslator.ttsSecond;
                     Integer valueOf = textToSpeech != null ? Integer.valueOf(textToSpeech.isLanguageAvailable(this.locale)) : null;
-                    // Only an exact 0, LANG_AVAILABLE, shows the button with 0, View.VISIBLE. A
-                    // null engine or the country-level results 1 and 2 still hide it.
-                    if (valueOf == null || valueOf.intValue() != 0) {
+                    // LANG_AVAILABLE (0) and the country-level results 1 and 2 show the button
+                    // with 0, View.VISIBLE. A null engine or a negative result (missing data, not
+                    // supported) hides it.
+                    if (valueOf == null || valueOf.intValue() < 0) {
                         ViewHolder viewHolder = offlineTranslator.binding;
                         if (viewHolder != null) {
                             ((FloatingActionButton) ((xi) ((ComponentContainer) viewHolder.secondary).binding).l).setVisibility(8);
@@ -74,7 +75,7 @@ public final class TtsInitFabListener implements TextToSpeech.OnInitListener {
                 if (i == 0) {
                     TextToSpeech textToSpeech2 = offlineTranslator2.ttsFirst;
                     Integer valueOf2 = textToSpeech2 != null ? Integer.valueOf(textToSpeech2.isLanguageAvailable(this.locale)) : null;
-                    if (valueOf2 == null || valueOf2.intValue() != 0) {
+                    if (valueOf2 == null || valueOf2.intValue() < 0) {
                         ViewHolder viewHolder4 = offlineTranslator2.binding;
                         if (viewHolder4 != null) {
                             ((FloatingActionButton) ((xi) ((ComponentContainer) viewHolder4.secondary).binding).k).setVisibility(8);

@@ -29,6 +29,7 @@ import databinding.ActivityBinding
 import app.ui.UiHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import app.text.ClickListener
 import nativeads.NativeAdLoadedListener
@@ -61,6 +62,8 @@ class ChatTranslator : AppCompatActivity(), View.OnClickListener {
     @JvmField val remoteConfig: PreferenceStore = ConfigProvider.instance()
     lateinit var settings: SharedPreferences
     val translationHelper by lazy(LazyInitializer(3, this))
+    /** The sends' translations; cancelled when the screen is destroyed. */
+    private val translationScope = CoroutineScope(Dispatchers.Main)
 
     fun setBannerVisibility(visible: Boolean) {
         binding.container.topBanner.visibility = if (visible) View.VISIBLE else View.GONE
@@ -222,6 +225,7 @@ class ChatTranslator : AppCompatActivity(), View.OnClickListener {
         // Ads are destroyed and paused before super, and resumed after super.
         topAdView?.destroy()
         bottomAdView?.destroy()
+        translationScope.cancel()
         super.onDestroy()
     }
 
@@ -274,8 +278,8 @@ class ChatTranslator : AppCompatActivity(), View.OnClickListener {
     }
 
     private fun speakOnly(input: String) {
-        // Each call launches on a new Main-dispatcher scope.
-        CoroutineScope(Dispatchers.Main).launch {
+        // Each call launches on the screen's Main-dispatcher scope.
+        translationScope.launch {
             translateChat(this@ChatTranslator, input)
         }
 

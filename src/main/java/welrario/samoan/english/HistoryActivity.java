@@ -544,8 +544,8 @@ public final class HistoryActivity extends ChatContext {
             this.finish();
         }
 
-        // The result comes from onContextItemSelected, whichever branch ran above.
-        return onContextItemSelected(menuItem);
+        // Both branches above handle the item, so it is reported as handled.
+        return true;
     }
 
     @Override

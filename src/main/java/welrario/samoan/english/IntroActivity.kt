@@ -95,6 +95,8 @@ class IntroActivity : AppIntro() {
                 ad.show(this)
             } ?: loadInterstitialAd() // Load the ad again if it is missing
         }
+        // Done and Skip both end here, so the intro leaves the back stack.
+        finish()
     }
 
     override fun onDonePressed(currentFragment: Fragment?) {

@@ -126,7 +126,10 @@ class OfflineTranslator : ChatContext(), View.OnClickListener {
             val locale2 = Locale(speaklan2)
 
             // Each engine gets its own locale from speaklan1/speaklan2. Setup finishes
-            // asynchronously in the listener, not on return from the constructor.
+            // asynchronously in the listener, not on return from the constructor. The engines they
+            // replace are shut down first.
+            ttsFirst?.shutdown()
+            ttsSecond?.shutdown()
             ttsFirst = TextToSpeech(this, TtsInitFabListener(this, locale1, 1))
             ttsSecond = TextToSpeech(this, TtsInitFabListener(this, locale2, 0))
         } else {
@@ -322,7 +325,8 @@ class OfflineTranslator : ChatContext(), View.OnClickListener {
                 .addOnFailureListener(TranslatorActionCallback(this, 2))
         } else {
             // Unresolvable languages put a warning into the output field instead of starting a
-            // translation.
+            // translation, and the progress indicator is hidden again.
+            (binding.secondary.contentLayout.n as CircularProgressIndicator).visibility = View.GONE
             binding.secondary.contentLayout.o.text =
                 resources.getString(R.string.DialogActWarn)
         }
@@ -346,6 +350,8 @@ class OfflineTranslator : ChatContext(), View.OnClickListener {
                 binding.secondary.targetText.text = settings.getString("str2", "1")
                 val locales = configHolder.getLocales()
                 val (locale1, locale2) = locales
+                ttsFirst?.shutdown()
+                ttsSecond?.shutdown()
                 ttsFirst = TextToSpeech(this, TtsInitFabListener(this, locale1, 1))
                 ttsSecond = TextToSpeech(this, TtsInitFabListener(this, locale2, 0))
                 prepareTranslator()
@@ -398,7 +404,8 @@ class OfflineTranslator : ChatContext(), View.OnClickListener {
 
             v.id == R.id.speak_trans_button -> {
                 // A fresh engine is created on every press, because the lifecycle methods shut the
-                // previous ones down.
+                // previous ones down. The one it replaces is shut down here.
+                ttsFirst?.shutdown()
                 ttsFirst = TextToSpeech(this, TtsInitSpeaker(this, 0))
                 interstitialAdManager.showAd()
 
@@ -452,6 +459,7 @@ class OfflineTranslator : ChatContext(), View.OnClickListener {
             }
 
             v.id == R.id.speak_src_button -> {
+                ttsSecond?.shutdown()
                 ttsSecond = TextToSpeech(this, TtsInitSpeaker(this, 1))
                 interstitialAdManager.showAd()
 

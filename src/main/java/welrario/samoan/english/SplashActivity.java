@@ -43,6 +43,8 @@ public final class SplashActivity extends ChatContext {
     public final static int INITIAL_VALUE = 0;
     public InterstitialAd interstitialAd = null;
     public final PreferenceStore remoteConfig = PreferenceStoreFactory.getInstance();
+    /** Runs the 5-second fallback timer; its pending run is dropped when the splash is destroyed. */
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     /**
      * Starts at most one interstitial load: it returns at once while an ad is held, so repeated
@@ -92,6 +94,12 @@ public final class SplashActivity extends ChatContext {
     }
 
     @Override
+    public final void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
+    @Override
     public final void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
@@ -118,12 +126,12 @@ public final class SplashActivity extends ChatContext {
                         if (Build.VERSION.SDK_INT > 31) {
                             getSplashScreen().setOnExitAnimationListener(new SplashExitListener(this));
 
-                        } else new Handler(Looper.getMainLooper()).postDelayed(new SplashRunnable(this, INITIAL_VALUE), 5000);
+                        } else handler.postDelayed(new SplashRunnable(this, INITIAL_VALUE), 5000);
 
                     } catch (Exception e){
                         // Any failure while setting up the exit hook falls back to the same
                         // 5-second post.
-                        new Handler(Looper.getMainLooper()).postDelayed(new SplashRunnable(this, 1), 5000);
+                        handler.postDelayed(new SplashRunnable(this, 1), 5000);
                     }
                     return;
                 }

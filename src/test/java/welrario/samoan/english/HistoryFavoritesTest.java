@@ -10,11 +10,14 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.database.sqlite.SQLiteOpenHelper;
 import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
+
+import app.ui2.TranslatorDbHelper;
 
 import java.util.Locale;
 
@@ -130,7 +133,17 @@ public class HistoryFavoritesTest {
     }
 
     @Test
+    public void rowsSavedUnderTheFirstDatabaseVersionStayAfterTheUpdate() {
+        SQLiteOpenHelper older = new TranslatorDbHelper(Screens.app(), "MY_DATABASE", null, 1);
+        older.getWritableDatabase().execSQL("insert into translator (strlang1, strlang2, taglang1, taglang2, fav) values (?, ?, ?, ?, ?)",
+                new Object[]{"one", "tasi", "sm", "en", "0"});
+        older.close();
+        assertNotNull(row(open(HistoryActivity.class), "one", "tasi"));
+    }
+
+    @Test
     public void favouritesDeleteOneOrAllOnlyOnYes() {
+        translated("three", "tolu");
         favourite("one", "tasi");
         favourite("two", "lua");
         Activity favourites = open(FavoriteActivity.class);
@@ -147,5 +160,6 @@ public class HistoryFavoritesTest {
         press(DialogInterface.BUTTON_POSITIVE);
         assertFalse(Screens.visibleTexts(favourites).contains("two\n\nlua"));
         assertTrue(Screens.visibleTexts(favourites).contains(favourites.getString(R.string.favorite_empty_message)));
+        assertNotNull(row(open(HistoryActivity.class), "three", "tolu"));
     }
 }

@@ -15,6 +15,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.speech.RecognizerIntent;
 import android.speech.tts.TextToSpeech;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -136,6 +137,19 @@ public class OfflineTest {
         assertEquals("en", settings().getString("lan1", ""));
         assertEquals("English", ((TextView) offline.findViewById(R.id.lang1_label)).getText().toString());
         assertEquals("Samoan", ((TextView) offline.findViewById(R.id.lang2_label)).getText().toString());
+    }
+
+    @Test
+    public void bothSpeakButtonsShowWhenTheVoicesAreAvailable() {
+        ShadowTextToSpeech.addLanguageAvailability(new Locale("sm"));
+        ShadowTextToSpeech.addLanguageAvailability(new Locale("en"));
+        OfflineTranslator offline = (OfflineTranslator) open(OfflineTranslator.class);
+        offline.findViewById(R.id.swap_icon).performClick();
+        ShadowLooper.idleMainLooper();
+        shadowOf(offline.ttsFirst).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        shadowOf(offline.ttsSecond).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        assertEquals(View.VISIBLE, offline.findViewById(R.id.speak_trans_button).getVisibility());
+        assertEquals(View.VISIBLE, offline.findViewById(R.id.speak_src_button).getVisibility());
     }
 
     @Test

@@ -36,6 +36,7 @@ public class StartTest {
         }
         assertTrue(Screens.visibleTexts(introScreen).contains(introScreen.getString(R.string.fullyintro_title_5)));
         Screens.viewWithText(introScreen, "Done").performClick();
+        assertTrue(introScreen.isFinishing());
         assertTrue(introScreen.getSharedPreferences("IntroPrefs", Context.MODE_PRIVATE).getBoolean("isIntroShown", false));
         Intent main = Screens.nextStarted();
         assertEquals(MainActivity.class.getName(), started(main));

@@ -2,6 +2,7 @@ package Q2;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.JvmClassMappingKt;
 
 /**
  * The newer lifecycle helper that creates a ViewModel from a KClass. Lifecycle 2.3.1 has no
@@ -13,6 +14,6 @@ public final class K_2 {
     }
 
     public static ViewModel a(ViewModelProvider.Factory factory, kotlin.reflect.KClass modelClass, p0.c_2 extras) {
-        return factory.create(P2.Y_2.a(modelClass));
+        return factory.create(JvmClassMappingKt.getJavaClass(modelClass));
     }
 }

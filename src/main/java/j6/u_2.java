@@ -8,6 +8,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class u_2 {
    /**
@@ -32,12 +33,12 @@ public abstract class u_2 {
    }
 
    public static final Map c(LinkedHashMap map) {
-      v6.h_2.e(map, "<this>");
+      Intrinsics.checkNotNullParameter(map, "<this>");
       // The map must be non-empty, or next() throws. Only the first entry in insertion order is
       // kept.
       Map.Entry entry = (Map.Entry)map.entrySet().iterator().next();
       Map single = Collections.singletonMap(entry.getKey(), entry.getValue());
-      v6.h_2.d(single, "with(...)");
+      Intrinsics.checkNotNullExpressionValue(single, "with(...)");
       return single;
    }
 
@@ -50,9 +51,9 @@ public abstract class u_2 {
          return result;
       case 1:
          Pair pair = (Pair)pairs.get(0);
-         v6.h_2.e(pair, "pair");
+         Intrinsics.checkNotNullParameter(pair, "pair");
          Map single = Collections.singletonMap(pair.getFirst(), pair.getSecond());
-         v6.h_2.d(single, "singletonMap(...)");
+         Intrinsics.checkNotNullExpressionValue(single, "singletonMap(...)");
          return single;
       default:
          // Sized so every pair fits without a resize. A later duplicate key overwrites the earlier

@@ -78,7 +78,7 @@ import query.SqliteStatement;
 
 import resource.ImageResource;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewutils.ViewUtils;
 
@@ -703,7 +703,7 @@ public class MultiHandler implements providers.ComponentBuilder, observers.Compl
 
 	public void enqueueWork(work.WorkSpecId workSpecId, int reason) {
 		// Throws before the stop runnable is built if workSpecId is null.
-		Checks.checkNotNull(workSpecId, "workSpecId");
+		Intrinsics.checkNotNullParameter(workSpecId, "workSpecId");
 		runnables.StopWorkRunnable stopWorkRunnable = new runnables.StopWorkRunnable((work.Processor) this.first, workSpecId, false, reason);
 		((hd) ((executors.TaskExecutor) this.second)).a(stopWorkRunnable);
 	}
@@ -793,8 +793,8 @@ public class MultiHandler implements providers.ComponentBuilder, observers.Compl
 
 	public MultiHandler(work.Processor processor, executors.TaskExecutor taskExecutor) {
 		this.kind = 11;
-		Checks.checkNotNull(processor, "processor");
-		Checks.checkNotNull(taskExecutor, "workTaskExecutor");
+		Intrinsics.checkNotNullParameter(processor, "processor");
+		Intrinsics.checkNotNullParameter(taskExecutor, "workTaskExecutor");
 		this.first = processor;
 		this.second = taskExecutor;
 	}
@@ -805,7 +805,7 @@ public class MultiHandler implements providers.ComponentBuilder, observers.Compl
 		this.kind = 2;
 		// kind is assigned twice with the same value. tables is checked for null only after
 		// emitter has been stored.
-		Checks.checkNotNull(tables, "tables");
+		Intrinsics.checkNotNullParameter(tables, "tables");
 		this.first = tables;
 	}
 

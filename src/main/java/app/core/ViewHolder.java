@@ -113,7 +113,7 @@ import support.LockPool;
 import support.NavigationDelegate;
 import tasks.ResultRunnable;
 import text.Strings;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import util.JsonParser;
 import util.Registry;
 import util.ViewBindings;
@@ -323,9 +323,9 @@ public class ViewHolder implements UserMessagingPlatform.OnConsentFormLoadSucces
             case 4:
                 Level level = Level.FINE;
                 Logger logger = Logger.getLogger(FrameLogger.class.getName());
-                Checks.checkNotNull(level, "level");
+                Intrinsics.checkNotNullParameter(level, "level");
                 this.secondary = level;
-                Checks.checkNotNull(logger, "logger");
+                Intrinsics.checkNotNullParameter(logger, "logger");
                 this.primary = logger;
                 break;
             case 15:
@@ -386,7 +386,7 @@ public class ViewHolder implements UserMessagingPlatform.OnConsentFormLoadSucces
 
     public ViewHolder(CallStatus status, Object value) {
         kind = 2;
-        Checks.checkNotNull(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.primary = status;
         this.secondary = value;
     }

@@ -7,8 +7,7 @@ import app.core.ViewHolder;
 
 import app.wrapper.Dispatcher;
 
-import B6.f_2;
-import B6.n_2;
+import kotlin.text.StringsKt;
 
 import android.os.Handler;
 
@@ -33,7 +32,8 @@ import kotlinx.coroutines.sync.Mutex;
 
 import u6.l_2;
 
-import v6.h_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One callback whose body is chosen by kind. target and extra change type with kind, so each case
@@ -54,7 +54,7 @@ public final class ClipboardAction implements l_2 {
     }
 
     /**
-     * Every case returns i6.j_2.a. The argument is a Throwable for kinds 0 and 1, where it is
+     * Every case returns Unit.INSTANCE. The argument is a Throwable for kinds 0 and 1, where it is
      * ignored; pasted text for 2 and default; and a t5.d_2 result for 3 and 4.
      */
     @Override
@@ -63,35 +63,35 @@ public final class ClipboardAction implements l_2 {
             case 0:
                 Throwable th = (Throwable) paramObject;
                 ((Handler) target).removeCallbacks((Runnable) extra);
-                return i6.j_2.a;
+                return Unit.INSTANCE;
             case 1:
                 Throwable th2 = (Throwable) paramObject;
                 ((Mutex) target).unlock(null);
-                return i6.j_2.a;
+                return Unit.INSTANCE;
             case 2:
                 String pastedText2 = (String) paramObject;
                 int defaultFlag2 = MainActivity.ZERO;
-                h_2.e(pastedText2, "pastedText");
+                Intrinsics.checkNotNullParameter(pastedText2, "pastedText");
                 MainActivity mainActivity = (MainActivity) target;
                 MainBinding mainBinding = mainActivity.binding;
                 if (mainBinding == null) {
-                    h_2.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((TextInputEditText) ((InputBinding) ((t4.e_2) ((g2.n_2) mainBinding.content).b).d).inputText).setText(pastedText2);
                 // The field receives the raw paste before any check, even when the paste is blank.
                 View anchorView = (View) extra;
-                // The emptiness test and the translation both use f_2.z of the text, not the raw
+                // The emptiness test and the translation both use StringsKt.trim of the text, not the raw
                 // paste.
-                if (!f_2.z(pastedText2).toString().isEmpty()) {
+                if (!StringsKt.trim(pastedText2).toString().isEmpty()) {
                     if (o6_2.a(mainActivity)) {
                         // An exception here is printed and swallowed, so the ad is skipped but the
                         // pasted text stays in the field.
                         try {
-                            mainActivity.translateText(f_2.z(pastedText2).toString());
+                            mainActivity.translateText(StringsKt.trim(pastedText2).toString());
                             InterstitialAdManager interstitialAdManager = mainActivity.interstitialAdManager;
                             if (interstitialAdManager == null) {
-                                h_2.j("interstitialAdManager");
+                                Intrinsics.throwUninitializedPropertyAccessException("interstitialAdManager");
                                 throw null;
                             }
                             interstitialAdManager.showAd();
@@ -102,42 +102,42 @@ public final class ClipboardAction implements l_2 {
                         // When o6_2.a is false, nothing is translated; only the no-connection
                         // snackbar, anchored on extra, and the ad are shown.
                         if (mainActivity.clipboardHelper == null) {
-                            h_2.j("clipboardHelper");
+                            Intrinsics.throwUninitializedPropertyAccessException("clipboardHelper");
                             throw null;
                         }
                         String message = mainActivity.getString(R.string.internet_connection_is_not_available);
-                        h_2.d(message, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                         Dispatcher.showSnackbar(anchorView, message);
                         InterstitialAdManager interstitialAdManager = mainActivity.interstitialAdManager;
                         if (interstitialAdManager == null) {
-                            h_2.j("interstitialAdManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("interstitialAdManager");
                             throw null;
                         }
                         interstitialAdManager.showAd();
                     }
                 } else {
                     if (mainActivity.clipboardHelper == null) {
-                        h_2.j("clipboardHelper");
+                        Intrinsics.throwUninitializedPropertyAccessException("clipboardHelper");
                         throw null;
                     }
                     String message = mainActivity.getString(R.string.please_enter_some_text_for_translation);
-                    h_2.d(message, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     Dispatcher.showSnackbar(anchorView, message);
                     InterstitialAdManager interstitialAdManager = mainActivity.interstitialAdManager;
                     if (interstitialAdManager == null) {
-                        h_2.j("interstitialAdManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("interstitialAdManager");
                         throw null;
                     }
                     interstitialAdManager.showAd();
                 }
-                return i6.j_2.a;
+                return Unit.INSTANCE;
             case 3:
                 // target is the dialog and extra the MainActivity. The dialog is dismissed first,
                 // so it closes even if a later step throws.
                 t5.d_2 result2 = (t5.d_2) paramObject;
                 int defaultFlag3 = MainActivity.ZERO;
                 ((AlertDialog) target).dismiss();
-                h_2.b(result2);
+                Intrinsics.checkNotNull(result2);
                 MainActivity mainActivity2 = (MainActivity) extra;
                 StringBuilder sbc = new StringBuilder();
                 for (Object item : Collections.unmodifiableList(result2.a)) {
@@ -155,23 +155,23 @@ public final class ClipboardAction implements l_2 {
                         }
                         // Every line, including a null one turned into "", ends with its own "\n".
                         // Two lines "a" and "b" give "a\nb\n" before trimming.
-                        sbc.append(n_2.g(lineText, "\n", " "));
+                        sbc.append(StringsKt.replace(lineText, "\n", " ", false));
                         sbc.append("\n");
                     }
                 }
                 String joined2 = sbc.toString();
-                h_2.d(joined2, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(joined2, "toString(...)");
 
                 // Trim leading and trailing characters up to ' '
                 int startIndex2 = 0;
-                // A char is dropped when h_2.f(c, 32) is not positive. If every char is dropped,
+                // A char is dropped when Intrinsics.compare(c, 32) is not positive. If every char is dropped,
                 // startIndex passes endIndex: for length 3 they end at 3 and 2, and subSequence(3,
                 // 3) is empty. An empty string skips the loop and also yields "".
                 int endIndex2 = joined2.length() - 1;
                 boolean startFound2 = false;
                 while (startIndex2 <= endIndex2) {
                     int index2 = startFound2 ? endIndex2 : startIndex2;
-                    int char2 = h_2.f(joined2.charAt(index2), 32);
+                    int char2 = Intrinsics.compare(joined2.charAt(index2), 32);
                     boolean match2 = char2 <= 0;
                     if (!startFound2) {
                         if (!match2) {
@@ -189,7 +189,7 @@ public final class ClipboardAction implements l_2 {
                 String removedProfanity = joined2.subSequence(startIndex2, endIndex2 + 1).toString();
                 MainBinding mainBinding2 = mainActivity2.binding;
                 if (mainBinding2 == null) {
-                    h_2.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The field is cleared, then builder2.E() runs, then the new text is set. A null
@@ -197,16 +197,16 @@ public final class ClipboardAction implements l_2 {
                 if (String.valueOf(((TextInputEditText) ((InputBinding) ((t4.e_2) ((g2.n_2) mainBinding2.content).b).d).inputText).getText()).length() > 0) {
                     MainBinding mainBinding3 = mainActivity2.binding;
                     if (mainBinding3 == null) {
-                        h_2.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     Editable text2 = ((TextInputEditText) ((InputBinding) ((t4.e_2) ((g2.n_2) mainBinding3.content).b).d).inputText).getText();
-                    h_2.b(text2);
+                    Intrinsics.checkNotNull(text2);
                     text2.clear();
                 }
                 K2.e_2 builder2 = mainActivity2.rewardedInterstitialAd;
                 if (builder2 == null) {
-                    h_2.j("rewardedInterstitialAd");
+                    Intrinsics.throwUninitializedPropertyAccessException("rewardedInterstitialAd");
                     throw null;
                 }
                 builder2.E();
@@ -214,10 +214,10 @@ public final class ClipboardAction implements l_2 {
                 if (mainBinding4 != null) {
                     ((TextInputEditText) ((InputBinding) ((t4.e_2) ((g2.n_2) mainBinding4.content).b).d).inputText).setText(removedProfanity);
                 } else {
-                    h_2.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                return i6.j_2.a;
+                return Unit.INSTANCE;
             case 4:
                 return updateInputText(paramObject);
             default:
@@ -225,20 +225,20 @@ public final class ClipboardAction implements l_2 {
                 // translateText.
                 String pastedText = (String) paramObject;
                 int defaultFlag = OfflineTranslator.defaultFlag;
-                h_2.e(pastedText, "pastedText");
+                Intrinsics.checkNotNullParameter(pastedText, "pastedText");
                 OfflineTranslator offlineTranslator = (OfflineTranslator) target;
                 ViewHolder viewHolder = offlineTranslator.binding;
                 if (viewHolder == null) {
-                    h_2.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((TextInputEditText) ((xi) ((g2.n_2) viewHolder.secondary).c).m).setText(pastedText);
-                if (!f_2.z(pastedText).toString().isEmpty()) {
+                if (!StringsKt.trim(pastedText).toString().isEmpty()) {
                     try {
-                        offlineTranslator.translateText(f_2.z(pastedText).toString());
+                        offlineTranslator.translateText(StringsKt.trim(pastedText).toString());
                         InterstitialAdManager interstitialAdManager = offlineTranslator.interstitialAdManager;
                         if (interstitialAdManager == null) {
-                            h_2.j("interstitialAdManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("interstitialAdManager");
                             throw null;
                         }
                         interstitialAdManager.showAd();
@@ -247,20 +247,20 @@ public final class ClipboardAction implements l_2 {
                     }
                 } else {
                     if (offlineTranslator.clipboardHelper == null) {
-                        h_2.j("clipboardHelper");
+                        Intrinsics.throwUninitializedPropertyAccessException("clipboardHelper");
                         throw null;
                     }
                     String message = offlineTranslator.getString(R.string.please_enter_some_text_for_translation);
-                    h_2.d(message, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     Dispatcher.showSnackbar((View) extra, message);
                     InterstitialAdManager interstitialAdManager = offlineTranslator.interstitialAdManager;
                     if (interstitialAdManager == null) {
-                        h_2.j("interstitialAdManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("interstitialAdManager");
                         throw null;
                     }
                     interstitialAdManager.showAd();
                 }
-                return i6.j_2.a;
+                return Unit.INSTANCE;
         }
     }
 
@@ -272,7 +272,7 @@ public final class ClipboardAction implements l_2 {
         t5.d_2 result = (t5.d_2) paramObject;
         int defaultFlag = OfflineTranslator.defaultFlag;
         ((AlertDialog) target).dismiss();
-        h_2.b(result);
+        Intrinsics.checkNotNull(result);
         OfflineTranslator offlineTranslator = (OfflineTranslator) extra;
         StringBuilder sbc = new StringBuilder();
         for (Object item : Collections.unmodifiableList(result.a)) {
@@ -286,12 +286,12 @@ public final class ClipboardAction implements l_2 {
                 if (lineText == null) {
                     lineText = "";
                 }
-                sbc.append(n_2.g(lineText, "\n", " "));
+                sbc.append(StringsKt.replace(lineText, "\n", " ", false));
                 sbc.append("\n");
             }
         }
         String joined = sbc.toString();
-        h_2.d(joined, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(joined, "toString(...)");
 
         // Trim leading and trailing characters up to ' '
         int startIndex = 0;
@@ -299,7 +299,7 @@ public final class ClipboardAction implements l_2 {
         boolean startFound = false;
         while (startIndex <= endIndex) {
             int index = startFound ? endIndex : startIndex;
-            int comparison = h_2.f(joined.charAt(index), 32);
+            int comparison = Intrinsics.compare(joined.charAt(index), 32);
             boolean match = comparison <= 0;
             if (!startFound) {
                 if (!match) {
@@ -317,22 +317,22 @@ public final class ClipboardAction implements l_2 {
         String removedProfanity = joined.subSequence(startIndex, endIndex + 1).toString();
         ViewHolder viewHolder2 = offlineTranslator.binding;
         if (viewHolder2 == null) {
-            h_2.j("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         if (String.valueOf(((TextInputEditText) ((xi) ((g2.n_2) viewHolder2.secondary).c).m).getText()).length() > 0) {
             ViewHolder viewHolder3 = offlineTranslator.binding;
             if (viewHolder3 == null) {
-                h_2.j("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             Editable text = ((TextInputEditText) ((xi) ((g2.n_2) viewHolder3.secondary).c).m).getText();
-            h_2.b(text);
+            Intrinsics.checkNotNull(text);
             text.clear();
         }
         K2.e_2 builder = offlineTranslator.rewardedInterstitialAd;
         if (builder == null) {
-            h_2.j("rewardedInterstitialAd");
+            Intrinsics.throwUninitializedPropertyAccessException("rewardedInterstitialAd");
             throw null;
         }
         builder.E();
@@ -340,9 +340,9 @@ public final class ClipboardAction implements l_2 {
         if (viewHolder4 != null) {
             ((TextInputEditText) ((xi) ((g2.n_2) viewHolder4.secondary).c).m).setText(removedProfanity);
         } else {
-            h_2.j("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        return i6.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -94,7 +94,7 @@ import headers.HeadersBuilder;
 
 import timing.TimerListener;
 
-import internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -139,7 +139,7 @@ public class ConfigHolder
      */
     public ConfigHolder(SharedPreferences settings) {
         this.kind = 21;
-        Checks.checkNotNull(settings, "settings");
+        Intrinsics.checkNotNullParameter(settings, "settings");
         this.value = settings;
     }
 

@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import app.binding.ActivityBinding;
 import app.core.InterstitialAdManager;
 import app.snackbar.ConfigHolder;
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import welrario.samoan.english.ChatTranslator;
 import welrario.samoan.english.OfflineChatTranslator;
@@ -109,7 +109,7 @@ public final class ClickListener implements View.OnClickListener {
                             rotateAnimationLeft);
                     // Update the stored language settings, then refresh both labels from them
                     SharedPreferences settings = chatTranslator.settings;
-                    // A missing binding, settings or ad manager throws through Checks, so none of
+                    // A missing binding, settings or ad manager throws through Intrinsics, so none of
                     // the later steps run, including the ad. The rotation may already be running
                     // by then.
                     if (settings != null) {
@@ -144,31 +144,31 @@ public final class ClickListener implements View.OnClickListener {
                                             // The ad is shown last, after both labels are set.
                                             interstitialAdManager.showAd();
                                         } else {
-                                            Checks.throwUninitializedProperty("interstitialAdManager");
+                                            Intrinsics.throwUninitializedPropertyAccessException("interstitialAdManager");
                                             throw null;
                                         }
                                     } else {
-                                        Checks.throwUninitializedProperty("settings");
+                                        Intrinsics.throwUninitializedPropertyAccessException("settings");
                                         throw null;
                                     }
                                 } else {
-                                    Checks.throwUninitializedProperty("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                Checks.throwUninitializedProperty("settings");
+                                Intrinsics.throwUninitializedPropertyAccessException("settings");
                                 throw null;
                             }
                         } else {
-                            Checks.throwUninitializedProperty("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        Checks.throwUninitializedProperty("settings");
+                        Intrinsics.throwUninitializedPropertyAccessException("settings");
                         throw null;
                     }
                 } else {
-                    Checks.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 break;
@@ -221,31 +221,31 @@ public final class ClickListener implements View.OnClickListener {
                                         if (interstitialAdManager != null) {
                                             interstitialAdManager.showAd();
                                         } else {
-                                            Checks.throwUninitializedProperty("interstitialAdManager");
+                                            Intrinsics.throwUninitializedPropertyAccessException("interstitialAdManager");
                                             throw null;
                                         }
                                     } else {
-                                        Checks.throwUninitializedProperty("settings");
+                                        Intrinsics.throwUninitializedPropertyAccessException("settings");
                                         throw null;
                                     }
                                 } else {
-                                    Checks.throwUninitializedProperty("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                Checks.throwUninitializedProperty("settings");
+                                Intrinsics.throwUninitializedPropertyAccessException("settings");
                                 throw null;
                             }
                         } else {
-                            Checks.throwUninitializedProperty("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        Checks.throwUninitializedProperty("settings");
+                        Intrinsics.throwUninitializedPropertyAccessException("settings");
                         throw null;
                     }
                 } else {
-                    Checks.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 break;
@@ -298,31 +298,31 @@ public final class ClickListener implements View.OnClickListener {
                                         if (interstitialAdManager != null) {
                                             interstitialAdManager.showAd();
                                         } else {
-                                            Checks.throwUninitializedProperty("interstitialAdManager");
+                                            Intrinsics.throwUninitializedPropertyAccessException("interstitialAdManager");
                                             throw null;
                                         }
                                     } else {
-                                        Checks.throwUninitializedProperty("settings");
+                                        Intrinsics.throwUninitializedPropertyAccessException("settings");
                                         throw null;
                                     }
                                 } else {
-                                    Checks.throwUninitializedProperty("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                Checks.throwUninitializedProperty("settings");
+                                Intrinsics.throwUninitializedPropertyAccessException("settings");
                                 throw null;
                             }
                         } else {
-                            Checks.throwUninitializedProperty("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        Checks.throwUninitializedProperty("settings");
+                        Intrinsics.throwUninitializedPropertyAccessException("settings");
                         throw null;
                     }
                 } else {
-                    Checks.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 break;
@@ -372,31 +372,31 @@ public final class ClickListener implements View.OnClickListener {
                                         if (interstitialAdManager != null) {
                                             interstitialAdManager.showAd();
                                         } else {
-                                            Checks.throwUninitializedProperty("interstitialAdManager");
+                                            Intrinsics.throwUninitializedPropertyAccessException("interstitialAdManager");
                                             throw null;
                                         }
                                     } else {
-                                        Checks.throwUninitializedProperty("settings");
+                                        Intrinsics.throwUninitializedPropertyAccessException("settings");
                                         throw null;
                                     }
                                 } else {
-                                    Checks.throwUninitializedProperty("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                Checks.throwUninitializedProperty("settings");
+                                Intrinsics.throwUninitializedPropertyAccessException("settings");
                                 throw null;
                             }
                         } else {
-                            Checks.throwUninitializedProperty("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        Checks.throwUninitializedProperty("settings");
+                        Intrinsics.throwUninitializedPropertyAccessException("settings");
                         throw null;
                     }
                 } else {
-                    Checks.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 break;

@@ -1,6 +1,7 @@
 package app.translate;
 
 import app.text.FrameNames;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DictionaryEntry {
    public final String pos;
@@ -15,11 +16,11 @@ public final class DictionaryEntry {
          }
 
          DictionaryEntry entry = (DictionaryEntry)other;
-         if (!v6.h_2.a(this.pos, entry.pos)) {
+         if (!Intrinsics.areEqual(this.pos, entry.pos)) {
             return false;
          }
 
-         if (!v6.h_2.a(this.terms, entry.terms)) {
+         if (!Intrinsics.areEqual(this.terms, entry.terms)) {
             return false;
          }
       }

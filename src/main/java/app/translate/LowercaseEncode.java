@@ -12,6 +12,8 @@ import java.net.URLEncoder;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 public final class LowercaseEncode extends o6.h_2 implements u6.p_2 {
    public final String text;
@@ -35,19 +37,19 @@ public final class LowercaseEncode extends o6.h_2 implements u6.p_2 {
    public final Object j(Object $result) {
       // URLEncoder.encode declares a checked exception; it is rethrown unchecked
       try {
-         O2.D6_2.b($result);
+         ResultKt.throwOnFailure($result);
          // API 33 and up uses UrlEncoder; older versions pass the "UTF-8" charset name to
          // URLEncoder.
          if (Build.VERSION.SDK_INT >= 33) {
             // Locale.ROOT keeps the lowercasing independent of the device locale, so the same text
             // always encodes to the same result.
             String lowered = this.text.toLowerCase(Locale.ROOT);
-            v6.h_2.d(lowered, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(lowered, "toLowerCase(...)");
             Charset charset = StandardCharsets.UTF_8;
             return UrlEncoder.encode(lowered);
          } else {
             String lowered = this.text.toLowerCase(Locale.ROOT);
-            v6.h_2.d(lowered, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(lowered, "toLowerCase(...)");
             return URLEncoder.encode(lowered, "UTF-8");
          }
       } catch (Throwable thrown) {

@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.net.URLEncoder;
+import kotlin.ResultKt;
 
 /**
  * Builds one URL-encoded key from two strings.
@@ -33,7 +34,7 @@ public final class PairKeyEncode extends o6.h_2 implements u6.p_2 {
    public final Object j(Object $result) {
       // URLEncoder.encode declares a checked exception; it is rethrown unchecked
       try {
-         O2.D6_2.b($result);
+         ResultKt.throwOnFailure($result);
          // "|" is encoded as %7C, so "en" and "de" give "en%7Cde". A bar inside either part makes
          // the pair ambiguous.
          return URLEncoder.encode(this.first + "|" + this.second, "UTF-8");

@@ -12,6 +12,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that requests the URL in text using the client held by holder. It returns the
@@ -39,7 +40,7 @@ public final class RawFetch extends o6.h_2 implements u6.p_2 {
 
    @Override
    public final Object j(Object $result) {
-      O2.D6_2.b($result);
+      ResultKt.throwOnFailure($result);
       Request.Builder builder = new Request.Builder();
       builder.url(this.text);
       Request request = builder.build();

@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.common.StringEncoder;
+import kotlin.ResultKt;
 
 public final class ToStringFallback extends o6.h_2 implements u6.p_2 {
    public final String text;
@@ -26,7 +27,7 @@ public final class ToStringFallback extends o6.h_2 implements u6.p_2 {
 
    @Override
    public final Object j(Object $result) {
-      O2.D6_2.b($result);
+      ResultKt.throwOnFailure($result);
 
       // Same body as ToStringSuspend. A failure returns the literal string "null" rather than a
       // null reference.

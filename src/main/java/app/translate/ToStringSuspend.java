@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.common.StringEncoder;
+import kotlin.ResultKt;
 
 public final class ToStringSuspend extends o6.h_2 implements u6.p_2 {
    public final String text;
@@ -26,7 +27,7 @@ public final class ToStringSuspend extends o6.h_2 implements u6.p_2 {
 
    @Override
    public final Object j(Object $result) {
-      O2.D6_2.b($result);
+      ResultKt.throwOnFailure($result);
 
       // Any exception returns the four-letter string "null", not a null reference. Callers must
       // compare against that text to detect failure.

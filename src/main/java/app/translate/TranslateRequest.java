@@ -12,6 +12,8 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 public final class TranslateRequest extends o6.h_2 implements u6.p_2 {
    public final String text;
@@ -33,7 +35,7 @@ public final class TranslateRequest extends o6.h_2 implements u6.p_2 {
 
    @Override
    public final Object j(Object $result) {
-      O2.D6_2.b($result);
+      ResultKt.throwOnFailure($result);
 
       try {
          Request.Builder builder = new Request.Builder();
@@ -48,7 +50,7 @@ public final class TranslateRequest extends o6.h_2 implements u6.p_2 {
          if (200 <= httpResponse.code() && httpResponse.code() < 300) {
             ResponseBody body = httpResponse.body();
             String bodyStr = body != null ? body.string() : null;
-            v6.h_2.b(bodyStr);
+            Intrinsics.checkNotNull(bodyStr);
             JSONObject responseData = (new JSONObject(bodyStr)).optJSONObject("responseData");
             // A missing responseData object gives a real null, unlike failure. A missing
             // translatedText gives an empty string.

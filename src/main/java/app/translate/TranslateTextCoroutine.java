@@ -1,6 +1,6 @@
 package app.translate;
 
-import O2.D6_2;
+import kotlin.ResultKt;
 
 import android.app.Activity;
 
@@ -61,7 +61,7 @@ public final class TranslateTextCoroutine extends o6.h_2 implements u6.p_2 {
         Object result = obj;
         switch (this.label) {
             case 0:
-                D6_2.b(result);
+                ResultKt.throwOnFailure(result);
                 try {
                     this.label = 1;
                     result = new Translator(this.serverUrl, this.sourceLanguage, this.targetLanguage).translate(this.text, this);
@@ -74,14 +74,14 @@ public final class TranslateTextCoroutine extends o6.h_2 implements u6.p_2 {
                 break;
             case 1:
                 try {
-                    D6_2.b(result);
+                    ResultKt.throwOnFailure(result);
                 } catch (TranslationError error) {
                     return show(null);
                 }
                 break;
             case 2:
-                D6_2.b(result);
-                return i6.j_2.a;
+                ResultKt.throwOnFailure(result);
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
@@ -102,6 +102,6 @@ public final class TranslateTextCoroutine extends o6.h_2 implements u6.p_2 {
         if (BuildersKt.withContext(Dispatchers.getMain(), (kotlin.jvm.functions.Function2) block, this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return IntrinsicsKt.getCOROUTINE_SUSPENDED();
         }
-        return i6.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.translate;
 
 import app.text.FrameNames;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one translated string. Equality and hash depend only on trans.
@@ -16,7 +17,7 @@ public final class Translation {
          }
 
          Translation translation = (Translation)other;
-         if (!v6.h_2.a(this.trans, translation.trans)) {
+         if (!Intrinsics.areEqual(this.trans, translation.trans)) {
             return false;
          }
       }

@@ -1,6 +1,6 @@
 package app.translate;
 
-import O2.D6_2;
+import kotlin.ResultKt;
 
 import app.snackbar.ConfigHolder;
 
@@ -58,7 +58,7 @@ public final class Translator {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (state.label) {
             case 0:
-                D6_2.b(result);
+                ResultKt.throwOnFailure(result);
                 if (text == null || text.trim().isEmpty()) {
                     throw new InputTextError("The input text is empty");
                 }
@@ -77,10 +77,10 @@ public final class Translator {
                 break;
             case 1:
             case 2:
-                D6_2.b(result);
+                ResultKt.throwOnFailure(result);
                 break;
             case 3:
-                D6_2.b(result);
+                ResultKt.throwOnFailure(result);
                 return result;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
@@ -115,7 +115,7 @@ public final class Translator {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (state.label) {
             case 0:
-                D6_2.b(result);
+                ResultKt.throwOnFailure(result);
                 state.source = this;
                 state.label = 1;
                 result = BuildersKt.withContext(Dispatchers.getIO(), new LowercaseEncode(text, null), state);
@@ -124,10 +124,10 @@ public final class Translator {
                 }
                 break;
             case 1:
-                D6_2.b(result);
+                ResultKt.throwOnFailure(result);
                 break;
             case 2:
-                D6_2.b(result);
+                ResultKt.throwOnFailure(result);
                 return "?q=" + state.text + "&langpair=" + result;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
@@ -159,7 +159,7 @@ public final class Translator {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (state.label) {
             case 0:
-                D6_2.b(result);
+                ResultKt.throwOnFailure(result);
                 state.label = 1;
                 result = BuildersKt.withContext(Dispatchers.getIO(), new RawFetch(this.serverUrl + PATH + query, this.holder, null), state);
                 if (result == suspended) {
@@ -167,7 +167,7 @@ public final class Translator {
                 }
                 break;
             case 1:
-                D6_2.b(result);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
@@ -229,13 +229,13 @@ public final class Translator {
         Iterator iterator;
         switch (state.label) {
             case 0:
-                D6_2.b(result);
+                ResultKt.throwOnFailure(result);
                 self = this;
                 self.parts.clear();
                 iterator = response.translations.iterator();
                 break;
             case 1:
-                D6_2.b(result);
+                ResultKt.throwOnFailure(result);
                 self = state.source;
                 iterator = state.iterator;
                 break;

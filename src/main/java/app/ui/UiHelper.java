@@ -2,7 +2,7 @@ package app.ui;
 
 import O2.U4_2;
 
-import P2.Y_2;
+import kotlin.jvm.JvmClassMappingKt;
 
 import Q2.K_2;
 
@@ -49,7 +49,7 @@ import q5.t_2;
 
 import t0.m_2;
 
-import v6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.reflect.KClass;
 
@@ -212,9 +212,9 @@ public class UiHelper implements T_2, c4.c_2, n2.b_2, o1.a_2, m_2, T7 {
      * icon uses GONE (8), which removes it.
      */
     public static void bindNativeAd(NativeAd nativeAd, NativeAdBinding binding) {
-        h_2.e(nativeAd, "nativeAd");
+        Intrinsics.checkNotNullParameter(nativeAd, "nativeAd");
         NativeAdView nativeAdView = (NativeAdView) binding.root;
-        h_2.d(nativeAdView, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(nativeAdView, "getRoot(...)");
         MediaView mediaView = (MediaView) binding.media;
         nativeAdView.setMediaView(mediaView);
         TextView headlineView = (TextView) binding.headline;
@@ -276,7 +276,7 @@ public class UiHelper implements T_2, c4.c_2, n2.b_2, o1.a_2, m_2, T7 {
             ratingBar.setVisibility(4);
         } else {
             Double rating = nativeAd.i();
-            h_2.b(rating);
+            Intrinsics.checkNotNull(rating);
             ratingBar.setRating((float) rating.doubleValue());
             ratingBar.setVisibility(0);
         }
@@ -368,7 +368,7 @@ public class UiHelper implements T_2, c4.c_2, n2.b_2, o1.a_2, m_2, T7 {
                 default:
                     try {
                         Object newInstance = cls.getDeclaredConstructor(new Class[0]).newInstance(new Object[0]);
-                        h_2.d(newInstance, "{\n            modelClass\u2026).newInstance()\n        }");
+                        Intrinsics.checkNotNullExpressionValue(newInstance, "{\n            modelClass\u2026).newInstance()\n        }");
                         return (ViewModel) newInstance;
                     } catch (NoSuchMethodException e) {
                         throw new RuntimeException("Cannot create an instance of " + cls, e);
@@ -408,12 +408,12 @@ public class UiHelper implements T_2, c4.c_2, n2.b_2, o1.a_2, m_2, T7 {
 
     @Override
     public ViewModel g(KClass modelClass, p0.c_2 extras) {
-        // Kind 1 delegates to K_2.a; other kinds convert modelClass with Y_2.a and go through d.
+        // Kind 1 delegates to K_2.a; other kinds convert modelClass with JvmClassMappingKt.getJavaClass and go through d.
         switch (this.kind) {
             case 1:
                 return K_2.a(this, modelClass, extras);
         }
-        return d(Y_2.a(modelClass), extras);
+        return d(JvmClassMappingKt.getJavaClass(modelClass), extras);
     }
 
     @Override

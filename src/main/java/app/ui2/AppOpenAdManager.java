@@ -12,7 +12,7 @@ import welrario.samoan.english.R;
 
 import java.util.Date;
 
-import v6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds at most one app-open ad. isLoading prevents overlapping requests.
@@ -24,7 +24,7 @@ public final class AppOpenAdManager {
     public long loadTime;
 
     public final void loadAd(Context context) {
-        h_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (this.isLoading) {
             return;
         }

@@ -7,7 +7,7 @@ import a2.k_2;
 
 import java.util.Date;
 
-import v6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppOpenLoadCallback extends a_2 {
     public final AppOpenAdManager owner;
@@ -28,7 +28,7 @@ public final class AppOpenLoadCallback extends a_2 {
     @Override
     public final void d(Object obj) {
         W5_2 appOpenAd = (W5_2) obj;
-        h_2.e(appOpenAd, "ad");
+        Intrinsics.checkNotNullParameter(appOpenAd, "ad");
         AppOpenAdManager appOpenAdManager = this.owner;
         appOpenAdManager.ad = appOpenAd;
         appOpenAdManager.isLoading = false;

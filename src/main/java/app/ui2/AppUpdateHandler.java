@@ -15,6 +15,8 @@ import com.google.android.gms.tasks.Task;
 import app.callbacks.UpdateResultHandler;
 import app.listeners.ErrorListener;
 import app.text.SuccessListener;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Kind 0 handles an update-info result. Kind 1 is the action of the "downloaded" dialog, and any
@@ -82,7 +84,7 @@ public final class AppUpdateHandler implements u6.l_2 {
                                     if (pendingIntent != null && !appUpdateInfo.d) {
                                         appUpdateInfo.d = true;
                                         IntentSender intentSender = pendingIntent.getIntentSender();
-                                        v6.h_2.e(intentSender, "intent");
+                                        Intrinsics.checkNotNullParameter(intentSender, "intent");
                                         androidx.activity.result.IntentSenderRequest request = new androidx.activity.result.IntentSenderRequest.Builder(intentSender).build();
                                         ((androidx.activity.result.ActivityResultLauncher) bannerBinding.launcher).launch(request);
                                     }
@@ -100,15 +102,15 @@ public final class AppUpdateHandler implements u6.l_2 {
                     if (appUpdateInfo.b == 11) {
                         MainActivity mainActivity = (MainActivity) bannerBinding.activity;
                         String string = mainActivity.getString(R.string.update_downloaded_info);
-                        v6.h_2.d(string, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         BannerBinding.showUpdateDialog(bannerBinding, mainActivity, string, mainActivity.getString(R.string.update_download), new AppUpdateHandler(bannerBinding, 1));
                     } else {
                         Log.e("App Update Status", "checkForAppUpdateAvailability: something else");
                     }
                 }
-                return i6.j_2.a;
+                return Unit.INSTANCE;
             case 1:
-                v6.h_2.e((DialogInterface) obj, "it");
+                Intrinsics.checkNotNullParameter((DialogInterface) obj, "it");
                 G3.e_2 updateManager = (G3.e_2) this.bannerBinding.appUpdateManager;
                 if (updateManager != null) {
                     Task completeUpdate = updateManager.a();
@@ -124,7 +126,7 @@ public final class AppUpdateHandler implements u6.l_2 {
                 }
                 return null;
             default:
-                v6.h_2.e((DialogInterface) obj, "it");
+                Intrinsics.checkNotNullParameter((DialogInterface) obj, "it");
                 G3.e_2 updateManager2 = (G3.e_2) this.bannerBinding.appUpdateManager;
                 if (updateManager2 != null) {
                     Task completeUpdate2 = updateManager2.a();

@@ -8,6 +8,7 @@ import welrario.samoan.english.MainActivity;
 import welrario.samoan.english.R;
 
 import com.google.android.play.core.install.zza;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppUpdateStateListener {
     public final BannerBinding bannerBinding;
@@ -24,7 +25,7 @@ public final class AppUpdateStateListener {
         if (i == 11) {
             MainActivity mainActivity = (MainActivity) bannerBinding.activity;
             String string = mainActivity.getString(R.string.update_download_info);
-            v6.h_2.d(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             BannerBinding.showUpdateDialog(bannerBinding, mainActivity, string, ((MainActivity) bannerBinding.activity).getString(R.string.update_completed), new AppUpdateHandler(bannerBinding, 2));
         } else if (i == 4) {
             // On status 4 this listener is passed to the manager while holding the manager's

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import O2.D6_2;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -36,11 +36,11 @@ public final class ApplicationMobileAdsInitCoroutine extends o6.h_2 implements u
 
     @Override
     public final Object j(Object obj) {
-        D6_2.b(obj);
+        ResultKt.throwOnFailure(obj);
         AdsInitListener listener = new AdsInitListener();
         // The listener receives the initialization callback. The returned unit is the step's only
         // result.
         MobileAds.a(this.application, listener);
-        return i6.j_2.a;
+        return Unit.INSTANCE;
     }
 }

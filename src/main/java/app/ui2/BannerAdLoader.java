@@ -13,6 +13,7 @@ import com.google.android.gms.internal.ads.xi;
 
 import app.core.ViewHolder;
 import app.layout.ComponentContainer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 loads the top adaptive banner. Any other kind loads the bottom anchored banner, sized to
@@ -53,11 +54,11 @@ public final class BannerAdLoader implements Runnable {
                         adView.b(build);
                         return;
                     } else {
-                        v6.h_2.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    v6.h_2.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             default:
@@ -72,7 +73,7 @@ public final class BannerAdLoader implements Runnable {
                 // metrics width instead.
                 if (Build.VERSION.SDK_INT >= 30) {
                     WindowMetrics currentWindowMetrics = offlineTranslator2.getWindowManager().getCurrentWindowMetrics();
-                    v6.h_2.d(currentWindowMetrics, "getCurrentWindowMetrics(...)");
+                    Intrinsics.checkNotNullExpressionValue(currentWindowMetrics, "getCurrentWindowMetrics(...)");
                     width = currentWindowMetrics.getBounds().width();
                 } else {
                     width = displayMetrics.widthPixels;
@@ -103,10 +104,10 @@ public final class BannerAdLoader implements Runnable {
                         adView2.b(build2);
                         return;
                     }
-                    v6.h_2.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                v6.h_2.j("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
     }

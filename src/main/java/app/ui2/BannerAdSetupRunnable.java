@@ -16,7 +16,7 @@ import app.wrapper.Dispatcher;
 import welrario.samoan.english.OfflineChatTranslator;
 import welrario.samoan.english.R;
 
-import v6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 puts a fixed-size banner in the primary frame. Other kinds put an adaptive banner, sized
@@ -44,7 +44,7 @@ public final class BannerAdSetupRunnable implements Runnable {
                 chat.bottomBannerAd = adView;
                 ActivityBinding activityBinding = chat.binding;
                 if (activityBinding == null) {
-                    h_2.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((FrameLayout) ((ComponentContainer) activityBinding.content).primary).removeAllViews();
@@ -52,7 +52,7 @@ public final class BannerAdSetupRunnable implements Runnable {
                 f_2 adRequest = new f_2(dispatcher2);
                 ActivityBinding activityBinding2 = chat.binding;
                 if (activityBinding2 == null) {
-                    h_2.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((FrameLayout) ((ComponentContainer) activityBinding2.content).primary).addView(adView);
@@ -69,7 +69,7 @@ public final class BannerAdSetupRunnable implements Runnable {
                 // width in pixels.
                 if (Build.VERSION.SDK_INT >= 30) {
                     WindowMetrics currentWindowMetrics = chat.getWindowManager().getCurrentWindowMetrics();
-                    h_2.d(currentWindowMetrics, "getCurrentWindowMetrics(...)");
+                    Intrinsics.checkNotNullExpressionValue(currentWindowMetrics, "getCurrentWindowMetrics(...)");
                     width = currentWindowMetrics.getBounds().width();
                 } else {
                     width = displayMetrics.widthPixels;
@@ -79,13 +79,13 @@ public final class BannerAdSetupRunnable implements Runnable {
                 chat.topBannerAd = adView2;
                 ActivityBinding activityBinding3 = chat.binding;
                 if (activityBinding3 == null) {
-                    h_2.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((FrameLayout) ((ComponentContainer) activityBinding3.content).secondary).removeAllViews();
                 ActivityBinding activityBinding4 = chat.binding;
                 if (activityBinding4 == null) {
-                    h_2.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((FrameLayout) ((ComponentContainer) activityBinding4.content).secondary).addView(adView2);

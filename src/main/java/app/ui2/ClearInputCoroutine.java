@@ -1,6 +1,6 @@
 package app.ui2;
 
-import O2.D6_2;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 import welrario.samoan.english.MainActivity;
 import welrario.samoan.english.R;
 
-import v6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clears the shown result by displaying empty text under the result_text label. The input field is
@@ -38,12 +38,12 @@ public final class ClearInputCoroutine extends o6.h_2 implements u6.p_2 {
 
     @Override
     public final Object j(Object obj) {
-        D6_2.b(obj);
+        ResultKt.throwOnFailure(obj);
         MainActivity mainActivity = this.activity;
         String string = mainActivity.getString(R.string.result_text);
-        h_2.d(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         // An empty string, not null, is passed so the label is still shown.
         MainActivity.showResult(mainActivity, "", string);
-        return i6.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import O2.D6_2;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -38,12 +38,12 @@ public final class ClearInputCoroutine2 extends o6.h_2 implements u6.p_2 {
 
     @Override
     public final Object j(Object obj) {
-        D6_2.b(obj);
+        ResultKt.throwOnFailure(obj);
 
         VoiceTranslator voiceActivity = this.translator;
         // An empty string is passed on as the message unchanged.
         VoiceTranslator.addMessage(voiceActivity, "");
 
-        return i6.j_2.a;
+        return Unit.INSTANCE;
     }
 }

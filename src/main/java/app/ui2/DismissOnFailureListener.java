@@ -7,7 +7,7 @@ import com.google.android.gms.tasks.OnFailureListener;
 
 import androidx.appcompat.app.AlertDialog;
 
-import v6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both kinds do the same thing: dismiss the loading dialog, then print the stack trace. They
@@ -28,13 +28,13 @@ public final class DismissOnFailureListener implements OnFailureListener {
         switch (this.kind) {
             case 0:
                 int i = MainActivity.ZERO;
-                h_2.e(exc, "e");
+                Intrinsics.checkNotNullParameter(exc, "e");
                 loadingDialog.dismiss();
                 exc.printStackTrace();
                 return;
             default:
                 int i2 = OfflineTranslator.defaultFlag;
-                h_2.e(exc, "e");
+                Intrinsics.checkNotNullParameter(exc, "e");
                 loadingDialog.dismiss();
                 exc.printStackTrace();
                 return;

@@ -14,7 +14,7 @@ import com.google.android.material.navigation.NavigationView;
 
 import java.util.Objects;
 
-import v6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 targets MainActivity and toggles its two frames. Other kinds target a NavigationView. A
@@ -37,17 +37,17 @@ public final class DrawerStateListener implements f0.c_2 {
         // 0 is View.VISIBLE. Both frames are shown together.
         switch (this.kind) {
             case 0:
-                h_2.e(view, "drawerView");
+                Intrinsics.checkNotNullParameter(view, "drawerView");
                 MainActivity mainActivity = (MainActivity) this.target;
                 MainBinding binding = mainActivity.binding;
                 if (binding == null) {
-                    h_2.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((FrameLayout) ((FavoritesDatabaseAdapter) ((ComponentContainer) binding.content).primary).secondFrame).setVisibility(0);
                 MainBinding binding2 = mainActivity.binding;
                 if (binding2 == null) {
-                    h_2.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((FrameLayout) ((FavoritesDatabaseAdapter) ((ComponentContainer) binding2.content).primary).firstFrame).setVisibility(0);
@@ -63,17 +63,17 @@ public final class DrawerStateListener implements f0.c_2 {
         // 8 is View.GONE, so the hidden frames take no layout space.
         switch (this.kind) {
             case 0:
-                h_2.e(view, "drawerView");
+                Intrinsics.checkNotNullParameter(view, "drawerView");
                 MainActivity mainActivity = (MainActivity) this.target;
                 MainBinding binding = mainActivity.binding;
                 if (binding == null) {
-                    h_2.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((FrameLayout) ((FavoritesDatabaseAdapter) ((ComponentContainer) binding.content).primary).secondFrame).setVisibility(8);
                 MainBinding binding2 = mainActivity.binding;
                 if (binding2 == null) {
-                    h_2.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((FrameLayout) ((FavoritesDatabaseAdapter) ((ComponentContainer) binding2.content).primary).firstFrame).setVisibility(8);
@@ -89,7 +89,7 @@ public final class DrawerStateListener implements f0.c_2 {
         // The slide offset f8 is ignored by every kind.
         switch (this.kind) {
             case 0:
-                h_2.e(view, "drawerView");
+                Intrinsics.checkNotNullParameter(view, "drawerView");
                 return;
             default:
                 return;

@@ -29,7 +29,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import v6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared result callback. kind 0 treats obj as a picked image Uri; any other kind treats it as a
@@ -57,7 +57,7 @@ public final class MainResultHandler implements b_2 {
         mainActivity.adsShown.set(true);
         ConsentManager consentManager = mainActivity.consentManager;
         if (consentManager == null) {
-            h_2.j("googleMobileAdsConsentManager");
+            Intrinsics.throwUninitializedPropertyAccessException("googleMobileAdsConsentManager");
             throw null;
         }
         // When ads can be requested, launchOnce is reached twice in this method, so repeated calls
@@ -67,7 +67,7 @@ public final class MainResultHandler implements b_2 {
         }
         ConsentManager consentManager2 = mainActivity.consentManager;
         if (consentManager2 == null) {
-            h_2.j("googleMobileAdsConsentManager");
+            Intrinsics.throwUninitializedPropertyAccessException("googleMobileAdsConsentManager");
             throw null;
         }
         // The options menu is rebuilt only when privacy options are required, so the menu reflects
@@ -77,7 +77,7 @@ public final class MainResultHandler implements b_2 {
         }
         ConsentManager consentManager3 = mainActivity.consentManager;
         if (consentManager3 == null) {
-            h_2.j("googleMobileAdsConsentManager");
+            Intrinsics.throwUninitializedPropertyAccessException("googleMobileAdsConsentManager");
             throw null;
         }
         if (consentManager3.consentInformation.canRequestAds()) {
@@ -99,7 +99,7 @@ public final class MainResultHandler implements b_2 {
                     return;
                 }
                 String string = mainActivity.getResources().getString(R.string.checking_picture_type);
-                h_2.d(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 // The dialog is shown before the image loads. Every exit must dismiss it: the
                 // IOException branch here, DismissOnFailureListener kind 0, or the success action.
                 AlertDialog dialog = DialogFactory.createLoadingDialog(mainActivity, string);
@@ -108,7 +108,7 @@ public final class MainResultHandler implements b_2 {
                     r5.a_2 image = r5.a_2.a(mainActivity, uri);
                     Task task = P2.X_2.a(v5.a_2.c).l(image);
                     ClipboardAction clipboardAction = new ClipboardAction(dialog, 3, mainActivity);
-                    h_2.b(task.addOnSuccessListener(new SuccessListener(17, clipboardAction)).addOnFailureListener(new DismissOnFailureListener(dialog, 0)));
+                    Intrinsics.checkNotNull(task.addOnSuccessListener(new SuccessListener(17, clipboardAction)).addOnFailureListener(new DismissOnFailureListener(dialog, 0)));
                     return;
                 } catch (IOException ex) {
                     ex.printStackTrace();
@@ -131,7 +131,7 @@ public final class MainResultHandler implements b_2 {
                             ((TextInputEditText) ((InputBinding) ((FavoritesDatabaseAdapter) ((ComponentContainer) binding.content).primary).inputPanel).inputEditText).setText(stringArrayListExtra.get(0));
                             return;
                         } else {
-                            h_2.j("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import O2.D6_2;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -37,10 +37,10 @@ public final class MobileAdsInitCoroutine extends o6.h_2 implements u6.p_2 {
 
     @Override
     public final Object j(Object obj) {
-        D6_2.b(obj);
+        ResultKt.throwOnFailure(obj);
         AdsInitListener listener = new AdsInitListener();
         // ApplicationMobileAdsInitCoroutine does the same thing with the application as context.
         MobileAds.a(this.activity, listener);
-        return i6.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import O2.D6_2;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -41,7 +41,7 @@ public final class SanitizeInputCoroutine2 extends o6.h_2 implements u6.p_2 {
 
     @Override
     public final Object j(Object obj) {
-        D6_2.b(obj);
+        ResultKt.throwOnFailure(obj);
 
         int i_VoiceFlag_ = VoiceTranslator.initialValue;
         VoiceTranslator voiceActivity = this.translator;
@@ -53,6 +53,6 @@ public final class SanitizeInputCoroutine2 extends o6.h_2 implements u6.p_2 {
         String message = match.replaceAll("");
 
         VoiceTranslator.addMessage(voiceActivity, message);
-        return i6.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import O2.D6_2;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -11,7 +11,7 @@ import welrario.samoan.english.R;
 
 import java.util.regex.Pattern;
 
-import v6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cleans a raw translation string and shows it as the result.
@@ -41,22 +41,22 @@ public final class StripBracketsCoroutine extends o6.h_2 implements u6.p_2 {
 
     @Override
     public final Object j(Object obj) {
-        D6_2.b(obj);
+        ResultKt.throwOnFailure(obj);
         int i = MainActivity.ZERO;
         MainActivity mainActivity = this.activity;
         mainActivity.getClass();
         // Removes every '[', ']' and '"' character, so ["hello"] becomes hello. Other characters
         // are kept, and empty input stays empty.
         Pattern compile = Pattern.compile("[\\[\\]\"]");
-        h_2.d(compile, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
         String str = this.text;
-        h_2.e(str, "input");
+        Intrinsics.checkNotNullParameter(str, "input");
         String replaceAll = compile.matcher(str).replaceAll("");
-        h_2.d(replaceAll, "replaceAll(...)");
+        Intrinsics.checkNotNullExpressionValue(replaceAll, "replaceAll(...)");
         String string = mainActivity.getString(R.string.result_text);
-        h_2.d(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         // The result is labelled with the result_text string.
         MainActivity.showResult(mainActivity, replaceAll, string);
-        return i6.j_2.a;
+        return Unit.INSTANCE;
     }
 }

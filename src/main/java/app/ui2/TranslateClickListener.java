@@ -15,8 +15,7 @@ import app.core.MultiHandler;
 import app.db.FavoritesDatabaseAdapter;
 import app.share.ShareHelper;
 import app.snackbar.SnackbarHelper;
-import app.text.StringsHelper;
-import app.text.TextHelper;
+import kotlin.text.StringsKt;
 import app.wrapper.Dispatcher;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -179,7 +178,7 @@ public final class TranslateClickListener implements View.OnClickListener {
                         String favorite = activity.favorite;
                         // The entry counts as a favorite only when the flag equals "1". Any other
                         // value counts as not favorite.
-                        boolean isFavorite = StringsHelper.isEqual(favorite, "1");
+                        boolean isFavorite = Intrinsics.areEqual(favorite, "1");
                         FavoriteHelper favoriteHelper = activity.historyAdapter;
                         if (favoriteHelper == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("favoriteHelper");
@@ -200,7 +199,7 @@ public final class TranslateClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNullParameter(inputText, "inputText");
                         ((FavoritesDatabaseAdapter) favoriteHelper.adapter).open();
                         // Toggles the favorite flag of the entry
-                        ((FavoritesDatabaseAdapter) favoriteHelper.adapter).saveEntry(TextHelper.trim(inputText).toString(), TextHelper.trim(translatedText).toString(), lang1Tag, lang2Tag, isFavorite ? "0" : "1");
+                        ((FavoritesDatabaseAdapter) favoriteHelper.adapter).saveEntry(StringsKt.trim(inputText).toString(), StringsKt.trim(translatedText).toString(), lang1Tag, lang2Tag, isFavorite ? "0" : "1");
                         // The message follows the state before the toggle: Remove_Record when the
                         // entry was a favorite, Add_Favorite otherwise.
                         SnackbarHelper make = SnackbarHelper.make(viewclick, isFavorite ? string8 : string7);

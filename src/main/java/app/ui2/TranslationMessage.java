@@ -4,7 +4,7 @@ import app.strings.FrameNames;
 
 import kotlin.collections.ArraysKt;
 
-import v6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for one saved translation. Equality and hashing cover all six fields, so two
@@ -20,12 +20,12 @@ public final class TranslationMessage extends TranslationEntry {
 
     public TranslationMessage(String iD, String strLang1, String strLang2, String tagLang1, String tagLang2, String fav) {
         super(iD, strLang1, strLang2, tagLang1, tagLang2, fav);
-        h_2.e(iD, "iD");
-        h_2.e(strLang1, "strLang1");
-        h_2.e(strLang2, "strLang2");
-        h_2.e(tagLang1, "tagLang1");
-        h_2.e(tagLang2, "tagLang2");
-        h_2.e(fav, "fav");
+        Intrinsics.checkNotNullParameter(iD, "iD");
+        Intrinsics.checkNotNullParameter(strLang1, "strLang1");
+        Intrinsics.checkNotNullParameter(strLang2, "strLang2");
+        Intrinsics.checkNotNullParameter(tagLang1, "tagLang1");
+        Intrinsics.checkNotNullParameter(tagLang2, "tagLang2");
+        Intrinsics.checkNotNullParameter(fav, "fav");
         this.iD = iD;
         this.strLang1 = strLang1;
         this.strLang2 = strLang2;
@@ -43,7 +43,7 @@ public final class TranslationMessage extends TranslationEntry {
             return false;
         }
         TranslationMessage translationMessage = (TranslationMessage) obj;
-        return h_2.a(this.iD, translationMessage.iD) && h_2.a(this.strLang1, translationMessage.strLang1) && h_2.a(this.strLang2, translationMessage.strLang2) && h_2.a(this.tagLang1, translationMessage.tagLang1) && h_2.a(this.tagLang2, translationMessage.tagLang2) && h_2.a(this.favorite, translationMessage.favorite);
+        return Intrinsics.areEqual(this.iD, translationMessage.iD) && Intrinsics.areEqual(this.strLang1, translationMessage.strLang1) && Intrinsics.areEqual(this.strLang2, translationMessage.strLang2) && Intrinsics.areEqual(this.tagLang1, translationMessage.tagLang1) && Intrinsics.areEqual(this.tagLang2, translationMessage.tagLang2) && Intrinsics.areEqual(this.favorite, translationMessage.favorite);
     }
 
     @Override

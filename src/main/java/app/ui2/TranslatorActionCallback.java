@@ -25,6 +25,7 @@ import app.core.ViewHolder;
 import app.handlers.ClipboardAction;
 import app.layout.ComponentContainer;
 import app.text.SuccessListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind picks the branch. In c, 0 handles a picked Uri and any other kind a speech result. In
@@ -49,7 +50,7 @@ public final class TranslatorActionCallback implements e.b_2, OnFailureListener 
                 // A null Uri skips the work and shows only the error toast.
                 if (uri != null) {
                     String string = offlineTranslator.getResources().getString(R.string.wait);
-                    v6.h_2.d(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     // The dialog is shown before the task starts and is handed to both listeners,
                     // so either outcome can close it.
                     androidx.appcompat.app.AlertDialog call = DialogFactory.createLoadingDialog(offlineTranslator, string);
@@ -62,7 +63,7 @@ public final class TranslatorActionCallback implements e.b_2, OnFailureListener 
                         r5.a_2 image = r5.a_2.a(offlineTranslator, uri);
                         Task process = P2.X_2.a(v5.a_2.c).l(image);
                         ClipboardAction clipboardAction = new ClipboardAction(call, 4, offlineTranslator);
-                        v6.h_2.b(process.addOnSuccessListener(new SuccessListener(21, clipboardAction)).addOnFailureListener(new DismissOnFailureListener(call, 1)));
+                        Intrinsics.checkNotNull(process.addOnSuccessListener(new SuccessListener(21, clipboardAction)).addOnFailureListener(new DismissOnFailureListener(call, 1)));
                         return;
                     } catch (IOException ioException) {
                         ioException.printStackTrace();
@@ -89,7 +90,7 @@ public final class TranslatorActionCallback implements e.b_2, OnFailureListener 
                             ((TextInputEditText) ((xi) ((ComponentContainer) viewHolder.secondary).binding).m).setText(stringArrayList.get(0));
                             return;
                         } else {
-                            v6.h_2.j("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
@@ -105,7 +106,7 @@ public final class TranslatorActionCallback implements e.b_2, OnFailureListener 
             case 2:
                 int flag = OfflineTranslator.defaultFlag;
                 OfflineTranslator offlineTranslator = this.translator;
-                v6.h_2.e(exc, "it");
+                Intrinsics.checkNotNullParameter(exc, "it");
                 // Visibility 8 is View.GONE. The progress indicator hides and the output text
                 // shows the "wrong" message.
                 ViewHolder viewHolder = offlineTranslator.binding;
@@ -116,17 +117,17 @@ public final class TranslatorActionCallback implements e.b_2, OnFailureListener 
                         ((AppCompatTextView) ((xi) ((ComponentContainer) viewHolder2.secondary).binding).o).setText(offlineTranslator.getResources().getString(R.string.wrong));
                         return;
                     } else {
-                        v6.h_2.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    v6.h_2.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             default:
                 int otherFlag = OfflineTranslator.defaultFlag;
                 OfflineTranslator offlineTranslator2 = this.translator;
-                v6.h_2.e(exc, "it");
+                Intrinsics.checkNotNullParameter(exc, "it");
                 androidx.appcompat.app.AlertDialog loadingDialog = offlineTranslator2.progressDialog;
                 if (loadingDialog != null) {
                     loadingDialog.dismiss();
@@ -135,7 +136,7 @@ public final class TranslatorActionCallback implements e.b_2, OnFailureListener 
                 // stored on success, before the network toast.
                 SharedPreferences sharedPreferences = offlineTranslator2.settings;
                 if (sharedPreferences == null) {
-                    v6.h_2.j("settings");
+                    Intrinsics.throwUninitializedPropertyAccessException("settings");
                     throw null;
                 }
                 SharedPreferences.Editor edit = sharedPreferences.edit();

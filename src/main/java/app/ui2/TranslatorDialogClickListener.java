@@ -9,7 +9,7 @@ import app.core.InterstitialAdManager;
 import welrario.samoan.english.OfflineChatTranslator;
 import welrario.samoan.english.R;
 
-import v6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 retries translateLanguagePair. kind 1 records "download" as "not", shows a toast and
@@ -31,18 +31,18 @@ public final class TranslatorDialogClickListener implements DialogInterface.OnCl
         switch (this.kind) {
             case 0:
                 int i2 = OfflineChatTranslator.defaultValue;
-                h_2.e(dialogInterface, "dialog");
+                Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
                 // The dialog is cancelled before the translation starts.
                 dialogInterface.cancel();
                 offlineChatTranslator.translateLanguagePair();
                 return;
             case 1:
                 int i8 = OfflineChatTranslator.defaultValue;
-                h_2.e(dialogInterface, "dialog");
+                Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
                 dialogInterface.cancel();
                 SharedPreferences sharedPreferences = offlineChatTranslator.settings;
                 if (sharedPreferences == null) {
-                    h_2.j("settings");
+                    Intrinsics.throwUninitializedPropertyAccessException("settings");
                     throw null;
                 }
                 SharedPreferences.Editor editorEdit = sharedPreferences.edit();
@@ -57,13 +57,13 @@ public final class TranslatorDialogClickListener implements DialogInterface.OnCl
                 // the dialog is dismissed.
                 ChatAdapter chatAdapter = offlineChatTranslator.adapter;
                 if (chatAdapter == null) {
-                    h_2.j("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 chatAdapter.clearMessages();
                 InterstitialAdManager interstitialAdManager = offlineChatTranslator.interstitialAdManager;
                 if (interstitialAdManager == null) {
-                    h_2.j("interstitialAdManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("interstitialAdManager");
                     throw null;
                 }
                 interstitialAdManager.showAd();

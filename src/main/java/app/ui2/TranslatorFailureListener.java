@@ -12,7 +12,7 @@ import com.google.android.gms.tasks.OnFailureListener;
 
 import androidx.appcompat.app.AlertDialog;
 
-import v6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 dismisses the progress dialog, stores "download" as "not", and shows a connection toast.
@@ -33,7 +33,7 @@ public final class TranslatorFailureListener implements OnFailureListener {
         switch (this.kind) {
             case 0:
                 int i = OfflineChatTranslator.defaultValue;
-                h_2.e(exc, "it");
+                Intrinsics.checkNotNullParameter(exc, "it");
                 AlertDialog loadingDialog = offlineChatTranslator.progressDialog;
                 // The dialog may not have been created yet.
                 if (loadingDialog != null) {
@@ -41,7 +41,7 @@ public final class TranslatorFailureListener implements OnFailureListener {
                 }
                 SharedPreferences sharedPreferences = offlineChatTranslator.settings;
                 if (sharedPreferences == null) {
-                    h_2.j("settings");
+                    Intrinsics.throwUninitializedPropertyAccessException("settings");
                     throw null;
                 }
                 SharedPreferences.Editor editorEdit = sharedPreferences.edit();
@@ -53,9 +53,9 @@ public final class TranslatorFailureListener implements OnFailureListener {
                 return;
             default:
                 int i2 = OfflineChatTranslator.defaultValue;
-                h_2.e(exc, "it");
+                Intrinsics.checkNotNullParameter(exc, "it");
                 String string = offlineChatTranslator.getString(R.string.sth_went_wrong);
-                h_2.d(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 // Posted through runOnUiThread, so the message is handled on the UI thread
                 // whichever thread reports the failure.
                 offlineChatTranslator.runOnUiThread(new UiRunnable(offlineChatTranslator, 23, string));

@@ -9,6 +9,7 @@ import app.runnables.UiRunnable;
 
 import kotlin.Unit;
 import kotlin.collections.AbstractCollection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class serves several uses. Kind picks the branch, and any kind other than 0 or 1
@@ -31,7 +32,7 @@ public final class TranslatorResultHandler implements u6.l_2 {
             case 0:
                 String str = (String) obj;
                 int i = OfflineChatTranslator.defaultValue;
-                v6.h_2.b(str);
+                Intrinsics.checkNotNull(str);
                 Activity activity = (OfflineChatTranslator) owner;
                 // runOnUiThread runs the work at once when already on the main thread, otherwise
                 // posts it there.
@@ -48,7 +49,7 @@ public final class TranslatorResultHandler implements u6.l_2 {
                 // stores "not" under the same key.
                 SharedPreferences sharedPreferences = offlineChatTranslator.settings;
                 if (sharedPreferences == null) {
-                    v6.h_2.j("settings");
+                    Intrinsics.throwUninitializedPropertyAccessException("settings");
                     throw null;
                 }
                 SharedPreferences.Editor edit = sharedPreferences.edit();

@@ -11,6 +11,7 @@ import java.util.Locale;
 
 import app.core.ViewHolder;
 import app.layout.ComponentContainer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows or hides a speak button once a TextToSpeech engine starts. Kind 0 checks ttsSecond for
@@ -46,7 +47,7 @@ public final class TtsInitFabListener implements TextToSpeech.OnInitListener {
                             ((FloatingActionButton) ((xi) ((ComponentContainer) viewHolder.secondary).binding).l).setVisibility(8);
                             return;
                         } else {
-                            v6.h_2.j("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
@@ -55,7 +56,7 @@ public final class TtsInitFabListener implements TextToSpeech.OnInitListener {
                             ((FloatingActionButton) ((xi) ((ComponentContainer) viewHolder2.secondary).binding).l).setVisibility(0);
                             return;
                         } else {
-                            v6.h_2.j("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
@@ -65,7 +66,7 @@ public final class TtsInitFabListener implements TextToSpeech.OnInitListener {
                         ((FloatingActionButton) ((xi) ((ComponentContainer) viewHolder3.secondary).binding).l).setVisibility(8);
                         return;
                     } else {
-                        v6.h_2.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -81,7 +82,7 @@ public final class TtsInitFabListener implements TextToSpeech.OnInitListener {
                             ((FloatingActionButton) ((xi) ((ComponentContainer) viewHolder4.secondary).binding).k).setVisibility(8);
                             return;
                         } else {
-                            v6.h_2.j("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
@@ -90,7 +91,7 @@ public final class TtsInitFabListener implements TextToSpeech.OnInitListener {
                             ((FloatingActionButton) ((xi) ((ComponentContainer) viewHolder5.secondary).binding).k).setVisibility(0);
                             return;
                         } else {
-                            v6.h_2.j("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
@@ -100,7 +101,7 @@ public final class TtsInitFabListener implements TextToSpeech.OnInitListener {
                         ((FloatingActionButton) ((xi) ((ComponentContainer) viewHolder6.secondary).binding).k).setVisibility(8);
                         return;
                     } else {
-                        v6.h_2.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }

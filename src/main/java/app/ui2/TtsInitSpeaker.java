@@ -16,6 +16,7 @@ import java.util.Locale;
 
 import app.core.ViewHolder;
 import app.layout.ComponentContainer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Speaks text once a TextToSpeech engine starts. Kind 0 reads the input field with ttsFirst and
@@ -40,7 +41,7 @@ public final class TtsInitSpeaker implements TextToSpeech.OnInitListener {
                 // anything.
                 if (i == 0) {
                     TextToSpeech textToSpeech = offlineTranslator.ttsFirst;
-                    v6.h_2.b(textToSpeech);
+                    Intrinsics.checkNotNull(textToSpeech);
                     SharedPreferences sharedPreferences = offlineTranslator.settings;
                     if (sharedPreferences != null) {
                         // A missing "speaklan1" falls back to "1" as the locale language.
@@ -58,16 +59,16 @@ public final class TtsInitSpeaker implements TextToSpeech.OnInitListener {
                             // every call on one activity.
                             String str = "" + offlineTranslator.hashCode();
                             TextToSpeech textToSpeech2 = offlineTranslator.ttsFirst;
-                            v6.h_2.b(textToSpeech2);
+                            Intrinsics.checkNotNull(textToSpeech2);
                             // Queue mode 0 is QUEUE_FLUSH, which drops anything still queued on
                             // this engine.
                             textToSpeech2.speak(valueOf, 0, null, str);
                             return;
                         }
-                        v6.h_2.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    v6.h_2.j("settings");
+                    Intrinsics.throwUninitializedPropertyAccessException("settings");
                     throw null;
                 }
                 return;
@@ -76,7 +77,7 @@ public final class TtsInitSpeaker implements TextToSpeech.OnInitListener {
                 int otherFlag = OfflineTranslator.defaultFlag;
                 if (i == 0) {
                     TextToSpeech textToSpeech3 = offlineTranslator2.ttsSecond;
-                    v6.h_2.b(textToSpeech3);
+                    Intrinsics.checkNotNull(textToSpeech3);
                     SharedPreferences sharedPreferences2 = offlineTranslator2.settings;
                     if (sharedPreferences2 != null) {
                         int language2 = textToSpeech3.setLanguage(new Locale(String.valueOf(sharedPreferences2.getString("speaklan2", "1"))));
@@ -89,14 +90,14 @@ public final class TtsInitSpeaker implements TextToSpeech.OnInitListener {
                             String obj = ((AppCompatTextView) ((xi) ((ComponentContainer) viewHolder2.secondary).binding).o).getText().toString();
                             String str2 = "" + offlineTranslator2.hashCode();
                             TextToSpeech textToSpeech4 = offlineTranslator2.ttsSecond;
-                            v6.h_2.b(textToSpeech4);
+                            Intrinsics.checkNotNull(textToSpeech4);
                             textToSpeech4.speak(obj, 0, null, str2);
                             return;
                         }
-                        v6.h_2.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    v6.h_2.j("settings");
+                    Intrinsics.throwUninitializedPropertyAccessException("settings");
                     throw null;
                 }
                 return;

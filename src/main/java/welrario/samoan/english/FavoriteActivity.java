@@ -1,13 +1,12 @@
 package welrario.samoan.english;
 
-import B6.StringsKt;
 
 import L0.NativeAdListener;
 
 import O2.FavoritesHolder;
 import O2.ViewBindingsKt;
 
-import P2.CursorUtil;
+import kotlin.io.CloseableKt;
 
 import W4.PreferenceStore;
 
@@ -345,7 +344,7 @@ public final class FavoriteActivity extends AppCompatActivity {
         Cursor rawQuery = sQLiteDatabase.rawQuery("select * from translator where fav = ? ", strArr);
         Intrinsics.checkNotNullExpressionValue(rawQuery, "rawQuery(...)");
 
-        // On any throwable the cursor is closed through CursorUtil and the error is rethrown; on
+        // On any throwable the cursor is closed through CloseableKt and the error is rethrown; on
         // success it is closed below.
         try {
             if (rawQuery.moveToFirst()) {
@@ -364,22 +363,22 @@ public final class FavoriteActivity extends AppCompatActivity {
                     // load.
                     String string = rawQuery.getString(rawQuery.getColumnIndexOrThrow("_id"));
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    String obj = StringsKt.z(string).toString();
+                    String obj = kotlin.text.StringsKt.trim(string).toString();
                     String string2 = rawQuery.getString(rawQuery.getColumnIndexOrThrow("strlang1"));
                     Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                    String obj2 = StringsKt.z(string2).toString();
+                    String obj2 = kotlin.text.StringsKt.trim(string2).toString();
                     String string3 = rawQuery.getString(rawQuery.getColumnIndexOrThrow("strlang2"));
                     Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-                    String obj3 = StringsKt.z(string3).toString();
+                    String obj3 = kotlin.text.StringsKt.trim(string3).toString();
                     String string4 = rawQuery.getString(rawQuery.getColumnIndexOrThrow("taglang1"));
                     Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
-                    String obj4 = StringsKt.z(string4).toString();
+                    String obj4 = kotlin.text.StringsKt.trim(string4).toString();
                     String string5 = rawQuery.getString(rawQuery.getColumnIndexOrThrow("taglang2"));
                     Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
-                    String obj5 = StringsKt.z(string5).toString();
+                    String obj5 = kotlin.text.StringsKt.trim(string5).toString();
                     String string6 = rawQuery.getString(rawQuery.getColumnIndexOrThrow("fav"));
                     Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
-                    favoriteMessages.add(new TranslationMessage(obj, obj2, obj3, obj4, obj5, StringsKt.z(string6).toString()));
+                    favoriteMessages.add(new TranslationMessage(obj, obj2, obj3, obj4, obj5, kotlin.text.StringsKt.trim(string6).toString()));
                 } while (rawQuery.moveToNext());
             } else {
                 // With no matching rows the empty-state text is set and shown; the adapter below
@@ -404,7 +403,7 @@ public final class FavoriteActivity extends AppCompatActivity {
             try {
                 throw th;
             } finally {
-                CursorUtil.closeFinally(rawQuery, th);
+                CloseableKt.closeFinally(rawQuery, th);
             }
         }
 

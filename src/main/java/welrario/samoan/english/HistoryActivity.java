@@ -7,7 +7,7 @@ import callbacks.NativeAdCallback;
 import support.ViewBindingsKt;
 import support.FavoritesHolder;
 
-import io.CloseHelper;
+import kotlin.io.CloseableKt;
 
 import tasks.AdRequestTask;
 
@@ -83,7 +83,7 @@ import dialogs.DialogBuilder;
 
 import data.FavoritesDatabaseAdapter;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.UiHelper;
 
@@ -119,7 +119,7 @@ public final class HistoryActivity extends ChatContext {
         ArrayList<TranslationMessage> arrayList = new ArrayList<>();
         final FavoritesDatabaseAdapter adp_ = adapter;
         if (adp_ == null) {
-            Checks.throwUninitializedPropertyAccessException("adp");
+            Intrinsics.throwUninitializedPropertyAccessException("adp");
             throw null;
         } else {
             // Each call opens its own helper on "MY_DATABASE" at schema version 2. The helper is
@@ -129,15 +129,15 @@ public final class HistoryActivity extends ChatContext {
             adp_.database = dbHelper.getReadableDatabase();
             FavoritesDatabaseAdapter adp_2 = adapter;
             if (adp_2 == null) {
-                Checks.throwUninitializedPropertyAccessException("adp");
+                Intrinsics.throwUninitializedPropertyAccessException("adp");
                 throw null;
             } else {
                 SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) adp_2.database;
-                Checks.checkNotNull(sQLiteDatabase);
+                Intrinsics.checkNotNull(sQLiteDatabase);
                 // Selects all columns. The loop reads them by name, so getColumnIndexOrThrow
                 // raises IllegalArgumentException if one of the six columns is renamed or dropped.
                 Cursor cursor = sQLiteDatabase.rawQuery("select * from translator", null);
-                Checks.checkNotNullExpressionValue(cursor, "rawQuery(...)");
+                Intrinsics.checkNotNullExpressionValue(cursor, "rawQuery(...)");
                 try {
                     // When the table is empty the list stays empty and the text view shows the "no
                     // records" message instead.
@@ -149,28 +149,28 @@ public final class HistoryActivity extends ChatContext {
                                 // Every value is trimmed before use. A NULL in any of these six
                                 // columns fails the not-null check and aborts the whole load.
                                 String string = cursor.getString(cursor.getColumnIndexOrThrow("_id"));
-                                Checks.checkNotNullExpressionValue(string, "getString(...)");
+                                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                                 String string2 = StringsKt.trim(string).toString();
                                 String string3 = cursor.getString(cursor.getColumnIndexOrThrow("strlang1"));
-                                Checks.checkNotNullExpressionValue(string3, "getString(...)");
+                                Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                                 String string4 = StringsKt.trim(string3).toString();
                                 String string5 = cursor.getString(cursor.getColumnIndexOrThrow("strlang2"));
-                                Checks.checkNotNullExpressionValue(string5, "getString(...)");
+                                Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
                                 String string6 = StringsKt.trim(string5).toString();
                                 String string7 = cursor.getString(cursor.getColumnIndexOrThrow("taglang1"));
-                                Checks.checkNotNullExpressionValue(string7, "getString(...)");
+                                Intrinsics.checkNotNullExpressionValue(string7, "getString(...)");
                                 String string8 = StringsKt.trim(string7).toString();
                                 String string9 = cursor.getString(cursor.getColumnIndexOrThrow("taglang2"));
-                                Checks.checkNotNullExpressionValue(string9, "getString(...)");
+                                Intrinsics.checkNotNullExpressionValue(string9, "getString(...)");
                                 String string10 = StringsKt.trim(string9).toString();
                                 String string11 = cursor.getString(cursor.getColumnIndexOrThrow("fav"));
-                                Checks.checkNotNullExpressionValue(string11, "getString(...)");
+                                Intrinsics.checkNotNullExpressionValue(string11, "getString(...)");
                                 // Constructor order is _id, strlang1, strlang2, taglang1,
                                 // taglang2, fav.
                                 arrayList.add(new TranslationMessage(string2, string4, string6, string8, string10, StringsKt.trim(string11).toString()));
                             } while (cursor.moveToNext());
                         } else {
-                            Checks.throwUninitializedPropertyAccessException("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
@@ -178,14 +178,14 @@ public final class HistoryActivity extends ChatContext {
                         if (activityHistoryBinding_2 != null) {
                             ((AppCompatTextView) ((hd) activityHistoryBinding_2.b).e).setText(getString(R.string.noTranslationRecordsFound));
                         } else {
-                            Checks.throwUninitializedPropertyAccessException("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         final y0_2 activityHistoryBinding_3 = binding;
                         if (activityHistoryBinding_3 != null) {
                             ((AppCompatTextView) ((hd) activityHistoryBinding_3.b).e).setVisibility(0);
                         } else {
-                            Checks.throwUninitializedPropertyAccessException("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
@@ -195,7 +195,7 @@ public final class HistoryActivity extends ChatContext {
                     try {
                         throw th;
                     } finally {
-                        CloseHelper.closeFinally(cursor, th);
+                        CloseableKt.closeFinally(cursor, th);
                     }
                 }
                 // On the normal path the cursor is closed here. The catch above handles only the
@@ -203,11 +203,11 @@ public final class HistoryActivity extends ChatContext {
                 cursor.close();
                 final FavoritesDatabaseAdapter adp_3 = adapter;
                 if (adp_3 == null) {
-                    Checks.throwUninitializedPropertyAccessException("adp");
+                    Intrinsics.throwUninitializedPropertyAccessException("adp");
                     throw null;
                 } else {
                     final SQLiteOpenHelper sQLiteOpenHelper = (TranslatorDbHelper) adp_3.dbHelper;
-                    Checks.checkNotNull(sQLiteOpenHelper);
+                    Intrinsics.checkNotNull(sQLiteOpenHelper);
                     // The helper is closed before the list reaches the adapter. The rows are
                     // already copied into arrayList, so the list does not need the open database.
                     sQLiteOpenHelper.close();
@@ -225,11 +225,11 @@ public final class HistoryActivity extends ChatContext {
                         if (activityHistoryBinding_5 != null) {
                             ((RecyclerView) ((hd) activityHistoryBinding_5.b).d).setAdapter(translationListAdapter);
                         } else {
-                            Checks.throwUninitializedPropertyAccessException("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        Checks.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -308,11 +308,11 @@ public final class HistoryActivity extends ChatContext {
                 FrameLayout appNativeAdView_2 = (FrameLayout) ((hd) activityHistoryBinding2.b).b;
                 appNativeAdView_2.setVisibility(flag ? 0 : visibility);
             } else {
-                Checks.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            Checks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -397,7 +397,7 @@ public final class HistoryActivity extends ChatContext {
                                                     top_ad_container.setVisibility(0);
                                                     runOnUiThread(new HistoryActionRunnable(this, 3));
                                                 } else {
-                                                    Checks.throwUninitializedPropertyAccessException("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
 
@@ -413,7 +413,7 @@ public final class HistoryActivity extends ChatContext {
                                                     FrameLayout adContainer = (FrameLayout) ((hd) adContainerBinding.b).b;
                                                     adContainer.setVisibility(8);
                                                 } else {
-                                                    Checks.throwUninitializedPropertyAccessException("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
 
@@ -427,7 +427,7 @@ public final class HistoryActivity extends ChatContext {
                                                     adContainer_3.setVisibility(0);
                                                     runOnUiThread(new HistoryActionRunnable(this, 4));
                                                 } else {
-                                                    Checks.throwUninitializedPropertyAccessException("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                             } else {
@@ -440,7 +440,7 @@ public final class HistoryActivity extends ChatContext {
                                                     FrameLayout adContainer_5 = (FrameLayout) ((hd) bottomBinding.b).c;
                                                     adContainer_5.setVisibility(8);
                                                 } else {
-                                                    Checks.throwUninitializedPropertyAccessException("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
 
@@ -452,7 +452,7 @@ public final class HistoryActivity extends ChatContext {
                                             getOnBackPressedDispatcher().addCallback(this, onBackPressedCallback);
                                             return;
                                         }
-                                        Checks.throwUninitializedPropertyAccessException("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     break missingView;
@@ -475,7 +475,7 @@ public final class HistoryActivity extends ChatContext {
 
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
-        Checks.checkNotNullParameter(menu, "menu");
+        Intrinsics.checkNotNullParameter(menu, "menu");
         this.getMenuInflater().inflate(R.menu.menu_delete_history, menu);
 
         int actionbar_icon_tint = this.getColor(R.color.greenActionbarIconColor);
@@ -514,7 +514,7 @@ public final class HistoryActivity extends ChatContext {
 
     @Override
     public final boolean onOptionsItemSelected(final MenuItem menuItem) {
-        Checks.checkNotNullParameter(menuItem, "item");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
         if (menuItem.getItemId() == R.id.delete_history) {
             UiHelper dialog_helper = new UiHelper(4);
             ViewHolder holder = ViewHolder.bindFrameLayout(this.getLayoutInflater());

@@ -48,7 +48,7 @@ import views.ComponentContainer;
 
 import strings.StringUtil;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Translation screen for two languages whose names and tags arrive as intent extras.
@@ -80,7 +80,7 @@ public final class TranslateActivity extends ChatContext {
     /**
      * Wires the toolbar, language texts and labels, banners, interstitial manager, history and six
      * action buttons. binding must be assigned before this runs. Each null read of binding throws
-     * through Checks.throwUninitialized with the field name. A missing intent extra leaves the
+     * through Intrinsics.throwUninitializedPropertyAccessException with the field name. A missing intent extra leaves the
      * matching name, tag or favorite null.
      */
     public final void setupViews() {
@@ -164,7 +164,7 @@ public final class TranslateActivity extends ChatContext {
                                             ((FrameLayout) ((ContentBinding)((ComponentContainer) contenbBindingContainer.second).content).bottomBanner).setVisibility(0);
                                             runOnUiThread(new TranslateBannerLoader(this, 1));
 
-                                        } else Checks.throwUninitialized("binding");
+                                        } else Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     } else {
 
                                         contenbBindingContainer = binding;
@@ -172,9 +172,9 @@ public final class TranslateActivity extends ChatContext {
                                         if (contenbBindingContainer != null) {
                                             ((FrameLayout) ((ContentBinding) ((ComponentContainer) contenbBindingContainer.second).content).bottomBanner).setVisibility(8);
 
-                                        } else Checks.throwUninitialized("binding");
+                                        } else Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     }
-                                } else Checks.throwUninitialized("binding");
+                                } else Intrinsics.throwUninitializedPropertyAccessException("binding");
 
                             } else {
 
@@ -191,7 +191,7 @@ public final class TranslateActivity extends ChatContext {
                                             ((FrameLayout) ((ContentBinding) ((ComponentContainer) contenbBindingContainer.second).content).bottomBanner).setVisibility(0);
                                             runOnUiThread(new TranslateBannerLoader(this, 1));
 
-                                        } else Checks.throwUninitialized("binding");
+                                        } else Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     } else {
 
                                         contenbBindingContainer = binding;
@@ -199,9 +199,9 @@ public final class TranslateActivity extends ChatContext {
                                         if (contenbBindingContainer != null) {
                                             ((FrameLayout) ((ContentBinding)((ComponentContainer) contenbBindingContainer.second).content).bottomBanner).setVisibility(8);
 
-                                        } else Checks.throwUninitialized("binding");
+                                        } else Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     }
-                                } else Checks.throwUninitialized("binding");
+                                } else Intrinsics.throwUninitializedPropertyAccessException("binding");
                             }
 
                             // prepare runs before the manager is stored in controller.
@@ -252,23 +252,23 @@ public final class TranslateActivity extends ChatContext {
 
                                                         ((FloatingActionButton) ((ContentBinding)((ComponentContainer) container.second).content).sixthActionFab).setOnClickListener(new TranslateClickListener(this, 5));
 
-                                                    } else Checks.throwUninitialized("binding");
-                                                } else Checks.throwUninitialized("binding");
-                                            } else Checks.throwUninitialized("binding");
-                                        } else Checks.throwUninitialized("binding");
-                                    } else Checks.throwUninitialized("binding");
-                                } else Checks.throwUninitialized("binding");
+                                                    } else Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                } else Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                            } else Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                        } else Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                    } else Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                } else Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 // Added only when the favorites adapter exists, and bound to this
                                 // activity's lifecycle.
                                 getOnBackPressedDispatcher().addCallback(this, backPressedCallback);
 
-                            } else Checks.throwUninitialized("adp");
+                            } else Intrinsics.throwUninitializedPropertyAccessException("adp");
 
-                        } else Checks.throwUninitialized("binding");
-                    } else Checks.throwUninitialized("binding");
-                } else Checks.throwUninitialized("binding");
-            } else Checks.throwUninitialized("binding");
-        } else Checks.throwUninitialized("binding");
+                        } else Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    } else Intrinsics.throwUninitializedPropertyAccessException("binding");
+                } else Intrinsics.throwUninitializedPropertyAccessException("binding");
+            } else Intrinsics.throwUninitializedPropertyAccessException("binding");
+        } else Intrinsics.throwUninitializedPropertyAccessException("binding");
     }
 
     /**
@@ -279,7 +279,7 @@ public final class TranslateActivity extends ChatContext {
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
 
-        Checks.checkParameter(newConfig, "newConfig");
+        Intrinsics.checkNotNullParameter(newConfig, "newConfig");
 
         super.onConfigurationChanged(newConfig);
 
@@ -326,23 +326,23 @@ public final class TranslateActivity extends ChatContext {
 
         if (tts != null) {
 
-            Checks.checkNotNull(tts);
+            Intrinsics.checkNotNull(tts);
             tts.stop();
 
             tts = ttsLang1;
 
-            Checks.checkNotNull(tts);
+            Intrinsics.checkNotNull(tts);
             tts.shutdown();
         }
         tts = ttsLang2;
 
         if (tts != null) {
 
-            Checks.checkNotNull(tts);
+            Intrinsics.checkNotNull(tts);
             tts.stop();
             tts = ttsLang2;
 
-            Checks.checkNotNull(tts);
+            Intrinsics.checkNotNull(tts);
             tts.shutdown();
         }
         AdLifecycleHandle bottomBannerAd = this.bottomBannerAd;
@@ -357,7 +357,7 @@ public final class TranslateActivity extends ChatContext {
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
 
-        Checks.checkParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // finish is called for that one fixed item id, yet the item still goes to the superclass
         // afterwards.
         if (item.getItemId() == 16908332) finish();
@@ -375,23 +375,23 @@ public final class TranslateActivity extends ChatContext {
 
         if (tts != null) {
 
-            Checks.checkNotNull(tts);
+            Intrinsics.checkNotNull(tts);
             tts.stop();
             tts = ttsLang1;
 
-            Checks.checkNotNull(tts);
+            Intrinsics.checkNotNull(tts);
             tts.shutdown();
         }
         tts = ttsLang2;
 
         if (tts != null) {
 
-            Checks.checkNotNull(tts);
+            Intrinsics.checkNotNull(tts);
             tts.stop();
 
             tts = ttsLang2;
 
-            Checks.checkNotNull(tts);
+            Intrinsics.checkNotNull(tts);
             tts.shutdown();
         }
         AdLifecycleHandle bottomBannerAd = this.bottomBannerAd;
@@ -428,22 +428,22 @@ public final class TranslateActivity extends ChatContext {
 
         if (tts != null) {
 
-            Checks.checkNotNull(tts);
+            Intrinsics.checkNotNull(tts);
             tts.stop();
 
             tts = ttsLang1;
-            Checks.checkNotNull(tts);
+            Intrinsics.checkNotNull(tts);
             tts.shutdown();
         }
 
         tts = ttsLang2;
         if (tts != null) {
 
-            Checks.checkNotNull(tts);
+            Intrinsics.checkNotNull(tts);
             tts.stop();
             tts = ttsLang2;
 
-            Checks.checkNotNull(tts);
+            Intrinsics.checkNotNull(tts);
             tts.shutdown();
         }
 

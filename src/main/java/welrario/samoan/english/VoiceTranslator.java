@@ -93,7 +93,7 @@ import kotlin.LazyKt;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import slots.NativeAdSlot;
 
@@ -123,7 +123,7 @@ public final class VoiceTranslator extends ChatContext implements View.OnClickLi
         LazyInitializer initializer = new LazyInitializer(5, this);
         this.lazyValue = LazyKt.lazy(initializer);
         ActivityResultLauncher _speech_launcher_ = this.registerForActivityResult(new V_2(3), new SuccessListener(26, this));
-        Checks.checkNotNullValue(_speech_launcher_, "registerForActivityResult(...)");
+        Intrinsics.checkNotNullExpressionValue(_speech_launcher_, "registerForActivityResult(...)");
         this.speechLauncher = _speech_launcher_;
         Q_2 onBackPressedCallback = new Q_2(this, 11);
         this.backPressedCallback = onBackPressedCallback;
@@ -141,7 +141,7 @@ public final class VoiceTranslator extends ChatContext implements View.OnClickLi
             message = new ChatMessage(text, false);
         } else {
             String _string = self.getString(2131951761);
-            Checks.checkNotNullValue(_string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(_string, "getString(...)");
             message = new ChatMessage(_string, false);
         }
         ChatAdapter chatAdapter = self.adapter;
@@ -149,7 +149,7 @@ public final class VoiceTranslator extends ChatContext implements View.OnClickLi
         if (chatAdapter != null) {
             chatAdapter.addMessage(message);
         } else {
-            Checks.throwUninitialized("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         ActivityBinding activityMainBinding = self.binding;
@@ -161,11 +161,11 @@ public final class VoiceTranslator extends ChatContext implements View.OnClickLi
                 // scrolls to position 2, the newest entry if the adapter appends.
                 recyclerView.scrollToPosition(listAdapter.messages.size() - 1);
             } else {
-                Checks.throwUninitialized("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
         } else {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -224,7 +224,7 @@ public final class VoiceTranslator extends ChatContext implements View.OnClickLi
                 // This throw happens inside the try, so a missing settings object lands in the
                 // catch below. The fallback then meets the same null check outside any try, so the
                 // call still fails; onCreate must have run first.
-                Checks.throwUninitialized("settings");
+                Intrinsics.throwUninitializedPropertyAccessException("settings");
                 throw null;
             }
 
@@ -245,7 +245,7 @@ public final class VoiceTranslator extends ChatContext implements View.OnClickLi
                     Toast.makeText(this, this.getString(2131952029), Toast.LENGTH_SHORT).show();
                 }
             } else {
-                Checks.throwUninitialized("settings");
+                Intrinsics.throwUninitializedPropertyAccessException("settings");
                 throw null;
             }
         }
@@ -265,18 +265,18 @@ public final class VoiceTranslator extends ChatContext implements View.OnClickLi
                 FrameLayout bannerTop = (FrameLayout)((BannerBinding)activityMainBinding2.content).topBannerContainer;
                 bannerTop.setVisibility(visible ? 0 : 8);
             } else {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
 
     @Override
     public void onClick(View v) {
-        Checks.checkNotNullParameter(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         // Only the view with this id is handled. Any failure from recognition or the interstitial,
         // including an uninitialized ad manager before onCreate finishes, is printed and
         // swallowed, so a tap cannot crash the activity.
@@ -287,7 +287,7 @@ public final class VoiceTranslator extends ChatContext implements View.OnClickLi
                 if (mAdmobInterstitialAdsUtils != null) {
                     mAdmobInterstitialAdsUtils.showAd();
                 } else {
-                    Checks.throwUninitialized("interstitialAdManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("interstitialAdManager");
                     throw null;
                 }
 
@@ -350,7 +350,7 @@ public final class VoiceTranslator extends ChatContext implements View.OnClickLi
                                     if (firebaseRemoteConfig.getString("app_menu_ads").equalsIgnoreCase("come")) {
                                         y0_2 self = new y0_2(this);
                                         View iconView = this.findViewById(2131361900);
-                                        Checks.checkNotNullValue(iconView, "findViewById(...)");
+                                        Intrinsics.checkNotNullExpressionValue(iconView, "findViewById(...)");
                                         AppCompatImageView appIcon = (AppCompatImageView)iconView;
                                         PreferenceStore remoteConfig = (PreferenceStore)self.c;
                                         String appIconTag = remoteConfig.getString("other_appicon_tag");
@@ -384,7 +384,7 @@ public final class VoiceTranslator extends ChatContext implements View.OnClickLi
                                             // 0 and the bottom banner uses 1.
                                             this.runOnUiThread(new VoiceBannerLoader(this, 0));
                                         } else {
-                                            Checks.throwUninitialized("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     } else {
@@ -393,7 +393,7 @@ public final class VoiceTranslator extends ChatContext implements View.OnClickLi
                                             FrameLayout secondLayer = (FrameLayout)((BannerBinding)activityMainBinding.content).topBannerContainer;
                                             secondLayer.setVisibility(8);
                                         } else {
-                                            Checks.throwUninitialized("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     }
@@ -405,7 +405,7 @@ public final class VoiceTranslator extends ChatContext implements View.OnClickLi
                                             thirdLayer.setVisibility(0);
                                             this.runOnUiThread(new VoiceBannerLoader(this, 1));
                                         } else {
-                                            Checks.throwUninitialized("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     } else {
@@ -414,7 +414,7 @@ public final class VoiceTranslator extends ChatContext implements View.OnClickLi
                                             FrameLayout fourthLayer = (FrameLayout)((BannerBinding)activityMainBinding.content).bottomBannerContainer;
                                             fourthLayer.setVisibility(8);
                                         } else {
-                                            Checks.throwUninitialized("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     }
@@ -434,35 +434,35 @@ public final class VoiceTranslator extends ChatContext implements View.OnClickLi
                                         return;
                                     }
 
-                                    Checks.throwUninitialized("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
 
-                                Checks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
 
-                            Checks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
-                        Checks.throwUninitialized("settings");
+                        Intrinsics.throwUninitializedPropertyAccessException("settings");
                         throw null;
                     }
 
-                    Checks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
-                Checks.throwUninitialized("settings");
+                Intrinsics.throwUninitializedPropertyAccessException("settings");
                 throw null;
             }
 
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
-        Checks.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -473,7 +473,7 @@ public final class VoiceTranslator extends ChatContext implements View.OnClickLi
      */
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
-        Checks.checkNotNullParameter(menu, "menu");
+        Intrinsics.checkNotNullParameter(menu, "menu");
         MenuInflater menuInflater = this.getMenuInflater();
         menuInflater.inflate(2131689473, menu);
         int colorIcons = this.getColor(2131100482);
@@ -515,7 +515,7 @@ public final class VoiceTranslator extends ChatContext implements View.OnClickLi
      */
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        Checks.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         if (item.getItemId() == 2131361854) {
             NativeAdSlot adSlot = new NativeAdSlot(4);
             ViewHolder dialogBinding = ViewHolder.bindFrameLayout(this.getLayoutInflater());
@@ -599,7 +599,7 @@ public final class VoiceTranslator extends ChatContext implements View.OnClickLi
             if (interstitialAd != null) {
                 interstitialAd.showAd();
             } else {
-                Checks.throwUninitialized("interstitialAdManager");
+                Intrinsics.throwUninitializedPropertyAccessException("interstitialAdManager");
                 throw null;
             }
         }

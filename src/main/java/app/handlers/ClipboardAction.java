@@ -30,17 +30,17 @@ import java.util.List;
 
 import kotlinx.coroutines.sync.Mutex;
 
-import u6.l_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback whose body is chosen by kind. target and extra change type with kind, so each case
  * casts them itself. Case 3 and updateInputText run the same steps for MainActivity and
  * OfflineTranslator and should be changed together.
  */
-public final class ClipboardAction implements l_2 {
+public final class ClipboardAction implements Function1 {
 
     public final Object target;
     // Selects which callback body runs
@@ -58,7 +58,7 @@ public final class ClipboardAction implements l_2 {
      * ignored; pasted text for 2 and default; and a t5.d_2 result for 3 and 4.
      */
     @Override
-    public final Object g(Object paramObject) {
+    public final Object invoke(Object paramObject) {
         switch (kind) {
             case 0:
                 Throwable th = (Throwable) paramObject;

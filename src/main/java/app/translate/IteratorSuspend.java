@@ -3,12 +3,13 @@ package app.translate;
 import kotlin.coroutines.Continuation;
 
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for Translator.lookupEntries. The iterator and source fields hold the loop
  * position, so iteration resumes at the element where it suspended.
  */
-public final class IteratorSuspend extends o6.c_2 {
+public final class IteratorSuspend extends ContinuationImpl {
    public Object value;
    public int label;
    public Iterator iterator;
@@ -21,7 +22,7 @@ public final class IteratorSuspend extends o6.c_2 {
    }
 
    @Override
-   public final Object j(Object $result) {
+   public final Object invokeSuspend(Object $result) {
       this.value = $result;
       // mark the call as a resumption
       this.label |= Integer.MIN_VALUE;

@@ -1,12 +1,13 @@
 package app.translate;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for Translator.resolveObject. Only the last result and the label survive between
  * resumptions.
  */
-public final class ObjectSuspend extends o6.c_2 {
+public final class ObjectSuspend extends ContinuationImpl {
    public Object value;
    public int label;
    public final Translator owner;
@@ -17,7 +18,7 @@ public final class ObjectSuspend extends o6.c_2 {
    }
 
    @Override
-   public final Object j(Object $result) {
+   public final Object invokeSuspend(Object $result) {
       this.value = $result;
       // mark the call as a resumption
       this.label |= Integer.MIN_VALUE;

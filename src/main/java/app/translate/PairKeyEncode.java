@@ -6,17 +6,19 @@ import kotlinx.coroutines.CoroutineScope;
 
 import java.net.URLEncoder;
 import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds one URL-encoded key from two strings.
  */
-public final class PairKeyEncode extends o6.h_2 implements u6.p_2 {
+public final class PairKeyEncode extends SuspendLambda implements Function2<Object, Object, Object> {
    public final String first;
    public final String second;
 
    @Override
-   public final Object e(Object scope, Object $completion) {
-      return ((PairKeyEncode)this.create((CoroutineScope)scope, (Continuation)$completion)).j(Unit.INSTANCE);
+   public final Object invoke(Object scope, Object $completion) {
+      return ((PairKeyEncode)this.create((CoroutineScope)scope, (Continuation)$completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    public PairKeyEncode(String first, String second, Continuation $completion) {
@@ -31,7 +33,7 @@ public final class PairKeyEncode extends o6.h_2 implements u6.p_2 {
    }
 
    @Override
-   public final Object j(Object $result) {
+   public final Object invokeSuspend(Object $result) {
       // URLEncoder.encode declares a checked exception; it is rethrown unchecked
       try {
          ResultKt.throwOnFailure($result);

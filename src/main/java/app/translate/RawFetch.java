@@ -13,18 +13,20 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that requests the URL in text using the client held by holder. It returns the
  * response body string or null.
  */
-public final class RawFetch extends o6.h_2 implements u6.p_2 {
+public final class RawFetch extends SuspendLambda implements Function2<Object, Object, Object> {
    public final String text;
    public final ConfigHolder holder;
 
    @Override
-   public final Object e(Object scope, Object $completion) {
-      return ((RawFetch)this.create((CoroutineScope)scope, (Continuation)$completion)).j(Unit.INSTANCE);
+   public final Object invoke(Object scope, Object $completion) {
+      return ((RawFetch)this.create((CoroutineScope)scope, (Continuation)$completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    public RawFetch(String text, ConfigHolder holder, Continuation $completion) {
@@ -39,7 +41,7 @@ public final class RawFetch extends o6.h_2 implements u6.p_2 {
    }
 
    @Override
-   public final Object j(Object $result) {
+   public final Object invokeSuspend(Object $result) {
       ResultKt.throwOnFailure($result);
       Request.Builder builder = new Request.Builder();
       builder.url(this.text);

@@ -1,12 +1,13 @@
 package app.translate;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for Translator.translate. The label, result and source fields carry progress
  * across each suspension.
  */
-public final class ResultSuspend extends o6.c_2 {
+public final class ResultSuspend extends ContinuationImpl {
    public Object result;
    public int label;
    public Translator source;
@@ -18,7 +19,7 @@ public final class ResultSuspend extends o6.c_2 {
    }
 
    @Override
-   public final Object j(Object $result) {
+   public final Object invokeSuspend(Object $result) {
       this.result = $result;
       // mark the call as a resumption
       this.label |= Integer.MIN_VALUE;

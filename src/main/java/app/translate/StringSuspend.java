@@ -1,12 +1,13 @@
 package app.translate;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for Translator.resolveString. The text and source fields keep the arguments so the
  * call can resume after suspending.
  */
-public final class StringSuspend extends o6.c_2 {
+public final class StringSuspend extends ContinuationImpl {
    public Object value;
    public int label;
    public Translator source;
@@ -19,7 +20,7 @@ public final class StringSuspend extends o6.c_2 {
    }
 
    @Override
-   public final Object j(Object $result) {
+   public final Object invokeSuspend(Object $result) {
       this.value = $result;
       // mark the call as a resumption
       this.label |= Integer.MIN_VALUE;

@@ -6,13 +6,15 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.common.StringEncoder;
 import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class ToStringSuspend extends o6.h_2 implements u6.p_2 {
+public final class ToStringSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
    public final String text;
 
    @Override
-   public final Object e(Object scope, Object $completion) {
-      return ((ToStringSuspend)this.create((CoroutineScope)scope, (Continuation)$completion)).j(Unit.INSTANCE);
+   public final Object invoke(Object scope, Object $completion) {
+      return ((ToStringSuspend)this.create((CoroutineScope)scope, (Continuation)$completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    public ToStringSuspend(String text, Continuation $completion) {
@@ -26,7 +28,7 @@ public final class ToStringSuspend extends o6.h_2 implements u6.p_2 {
    }
 
    @Override
-   public final Object j(Object $result) {
+   public final Object invokeSuspend(Object $result) {
       ResultKt.throwOnFailure($result);
 
       // Any exception returns the four-letter string "null", not a null reference. Callers must

@@ -14,13 +14,15 @@ import okhttp3.ResponseBody;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class TranslateRequest extends o6.h_2 implements u6.p_2 {
+public final class TranslateRequest extends SuspendLambda implements Function2<Object, Object, Object> {
    public final String text;
 
    @Override
-   public final Object e(Object scope, Object $completion) {
-      return ((TranslateRequest)this.create((CoroutineScope)scope, (Continuation)$completion)).j(Unit.INSTANCE);
+   public final Object invoke(Object scope, Object $completion) {
+      return ((TranslateRequest)this.create((CoroutineScope)scope, (Continuation)$completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    public TranslateRequest(String text, Continuation $completion) {
@@ -34,7 +36,7 @@ public final class TranslateRequest extends o6.h_2 implements u6.p_2 {
    }
 
    @Override
-   public final Object j(Object $result) {
+   public final Object invokeSuspend(Object $result) {
       ResultKt.throwOnFailure($result);
 
       try {

@@ -19,6 +19,8 @@ import kotlinx.coroutines.Dispatchers;
 
 import welrario.samoan.english.MainActivity;
 import welrario.samoan.english.VoiceTranslator;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body of an online translation: translates text from sourceLanguage to targetLanguage
@@ -26,7 +28,7 @@ import welrario.samoan.english.VoiceTranslator;
  * is MainActivity.translateText (StripBracketsCoroutine, or ClearInputCoroutine on a
  * TranslationError); kind 1 the voice screen (SanitizeInputCoroutine2, or ClearInputCoroutine2).
  */
-public final class TranslateTextCoroutine extends o6.h_2 implements u6.p_2 {
+public final class TranslateTextCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Activity activity;
     public final int kind;
     public final String serverUrl;
@@ -51,12 +53,12 @@ public final class TranslateTextCoroutine extends o6.h_2 implements u6.p_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
-        return ((TranslateTextCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).j(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((TranslateTextCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         Object result = obj;
         switch (this.label) {

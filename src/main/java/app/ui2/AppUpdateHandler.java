@@ -17,6 +17,7 @@ import app.listeners.ErrorListener;
 import app.text.SuccessListener;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 handles an update-info result. Kind 1 is the action of the "downloaded" dialog, and any
@@ -24,7 +25,7 @@ import kotlin.Unit;
  * update and return the Task with listeners attached, or null when the manager or any call result
  * is null.
  */
-public final class AppUpdateHandler implements u6.l_2 {
+public final class AppUpdateHandler implements Function1 {
     public final int kind;
     public final BannerBinding bannerBinding;
 
@@ -34,7 +35,7 @@ public final class AppUpdateHandler implements u6.l_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 G3.a_2 appUpdateInfo = (G3.a_2) obj;

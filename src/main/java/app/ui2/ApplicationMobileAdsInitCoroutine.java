@@ -9,11 +9,13 @@ import kotlinx.coroutines.CoroutineScope;
 import welrario.samoan.english.MyApplication;
 
 import com.google.android.gms.ads.MobileAds;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Same as MobileAdsInitCoroutine, but uses the application as context, so it needs no activity.
  */
-public final class ApplicationMobileAdsInitCoroutine extends o6.h_2 implements u6.p_2 {
+public final class ApplicationMobileAdsInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MyApplication application;
 
     public ApplicationMobileAdsInitCoroutine(MyApplication myApplication, Continuation continuation) {
@@ -27,15 +29,15 @@ public final class ApplicationMobileAdsInitCoroutine extends o6.h_2 implements u
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ApplicationMobileAdsInitCoroutine coroutine = (ApplicationMobileAdsInitCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        coroutine.j(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         AdsInitListener listener = new AdsInitListener();
         // The listener receives the initialization callback. The returned unit is the step's only

@@ -10,12 +10,14 @@ import welrario.samoan.english.MainActivity;
 import welrario.samoan.english.R;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Clears the shown result by displaying empty text under the result_text label. The input field is
  * not touched here.
  */
-public final class ClearInputCoroutine extends o6.h_2 implements u6.p_2 {
+public final class ClearInputCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
 
     public ClearInputCoroutine(MainActivity mainActivity, Continuation continuation) {
@@ -29,15 +31,15 @@ public final class ClearInputCoroutine extends o6.h_2 implements u6.p_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ClearInputCoroutine coroutine = (ClearInputCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        coroutine.j(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         MainActivity mainActivity = this.activity;
         String string = mainActivity.getString(R.string.result_text);

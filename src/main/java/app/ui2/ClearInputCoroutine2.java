@@ -6,11 +6,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import welrario.samoan.english.VoiceTranslator;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each run adds an empty message to the voice screen.
  */
-public final class ClearInputCoroutine2 extends o6.h_2 implements u6.p_2 {
+public final class ClearInputCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final VoiceTranslator translator;
 
@@ -20,10 +22,10 @@ public final class ClearInputCoroutine2 extends o6.h_2 implements u6.p_2 {
     }
 
     @Override
-    public final Object e(Object o, Object obj) {
+    public final Object invoke(Object o, Object obj) {
         ClearInputCoroutine2 pVar = (ClearInputCoroutine2) create(o, (Continuation) obj);
         Unit unit = Unit.INSTANCE;
-        pVar.j(unit);
+        pVar.invokeSuspend(unit);
         return unit;
     }
 
@@ -37,7 +39,7 @@ public final class ClearInputCoroutine2 extends o6.h_2 implements u6.p_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
 
         VoiceTranslator voiceActivity = this.translator;

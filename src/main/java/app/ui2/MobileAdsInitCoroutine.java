@@ -9,12 +9,14 @@ import kotlinx.coroutines.CoroutineScope;
 import welrario.samoan.english.MainActivity;
 
 import com.google.android.gms.ads.MobileAds;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine step that starts Mobile Ads initialization with the activity as context. create makes a
  * fresh instance per continuation. e builds one and runs j at once.
  */
-public final class MobileAdsInitCoroutine extends o6.h_2 implements u6.p_2 {
+public final class MobileAdsInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
 
     public MobileAdsInitCoroutine(MainActivity mainActivity, Continuation continuation) {
@@ -28,15 +30,15 @@ public final class MobileAdsInitCoroutine extends o6.h_2 implements u6.p_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         MobileAdsInitCoroutine coroutine = (MobileAdsInitCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        coroutine.j(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         AdsInitListener listener = new AdsInitListener();
         // ApplicationMobileAdsInitCoroutine does the same thing with the application as context.

@@ -9,11 +9,13 @@ import welrario.samoan.english.VoiceTranslator;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Removes '[' ']' and '"' from the input, then adds the result as a chat message.
  */
-public final class SanitizeInputCoroutine2 extends o6.h_2 implements u6.p_2 {
+public final class SanitizeInputCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final VoiceTranslator translator;
     public final String input;
@@ -25,11 +27,11 @@ public final class SanitizeInputCoroutine2 extends o6.h_2 implements u6.p_2 {
     }
 
     @Override
-    public final Object e(Object o, Object obj) {
+    public final Object invoke(Object o, Object obj) {
         // Each run builds a fresh instance through create and executes its body with unit.
         SanitizeInputCoroutine2 pVar = (SanitizeInputCoroutine2) create(o, (Continuation) obj);
         Unit unit = Unit.INSTANCE;
-        pVar.j(unit);
+        pVar.invokeSuspend(unit);
         return unit;
     }
 
@@ -40,7 +42,7 @@ public final class SanitizeInputCoroutine2 extends o6.h_2 implements u6.p_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
 
         int i_VoiceFlag_ = VoiceTranslator.initialValue;

@@ -12,11 +12,13 @@ import welrario.samoan.english.R;
 import java.util.regex.Pattern;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Cleans a raw translation string and shows it as the result.
  */
-public final class StripBracketsCoroutine extends o6.h_2 implements u6.p_2 {
+public final class StripBracketsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     public final String text;
 
@@ -32,15 +34,15 @@ public final class StripBracketsCoroutine extends o6.h_2 implements u6.p_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         StripBracketsCoroutine coroutine = (StripBracketsCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        coroutine.j(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         int i = MainActivity.ZERO;
         MainActivity mainActivity = this.activity;

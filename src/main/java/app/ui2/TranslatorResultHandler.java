@@ -10,12 +10,13 @@ import app.runnables.UiRunnable;
 import kotlin.Unit;
 import kotlin.collections.AbstractCollection;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class serves several uses. Kind picks the branch, and any kind other than 0 or 1
  * takes the default.
  */
-public final class TranslatorResultHandler implements u6.l_2 {
+public final class TranslatorResultHandler implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -25,7 +26,7 @@ public final class TranslatorResultHandler implements u6.l_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         Object owner = this.target;
         switch (this.kind) {

@@ -36,7 +36,7 @@ public final class BannerBinding {
     /** Checks for an update and listens for its install state. */
     public void checkForUpdate() {
         appUpdateManager.registerListener(stateListener);
-        appUpdateManager.getAppUpdateInfo().addOnSuccessListener(info -> new AppUpdateHandler(this, 0).g(info));
+        appUpdateManager.getAppUpdateInfo().addOnSuccessListener(info -> new AppUpdateHandler(this, 0).invoke(info));
     }
 
     /** Stops listening for the install state. */

@@ -31,7 +31,6 @@ import com.google.android.ump.ConsentRequestParameters;
 import com.google.android.ump.UserMessagingPlatform;
 
 import common.FavoritesHolder;
-import coroutines.Coroutines;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -39,6 +38,10 @@ import kotlin.Unit;
 
 import result.FeedbackRequest;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 import preferences.PreferenceNameResolver;
@@ -99,9 +102,9 @@ public final class MainActivity extends AppCompatActivity {
         imageLauncher = registerForActivityResult(new androidx.fragment.app.V_2(1), new MainResultHandler(this, 0));
         speechLauncher = registerForActivityResult(new androidx.fragment.app.V_2(3), new MainResultHandler(this, 1));
 
-        binding.translateButton.setOnClickListener(view -> new ClipboardAction(this, 2, view).g(String.valueOf(binding.inputText().getText())));
+        binding.translateButton.setOnClickListener(view -> new ClipboardAction(this, 2, view).invoke(String.valueOf(binding.inputText().getText())));
         binding.pasteButton.setOnClickListener(view -> clipboardHelper.readClipboard(new ClipboardAction(this, 2, view), () -> {
-            new ClipboardAction(this, 2, view).g("");
+            new ClipboardAction(this, 2, view).invoke("");
             return Unit.INSTANCE;
         }));
         binding.micButton.setOnClickListener(view -> speechLauncher.launch(new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
@@ -187,8 +190,8 @@ public final class MainActivity extends AppCompatActivity {
     /** Translates text online from the stored language to the other; the result shows in the result area. */
     public void translateText(String text) {
         SharedPreferences settings = getSharedPreferences("New_MyApp_Settings", 0);
-        Coroutines.launch(Coroutines.scope(Dispatchers.getIO()), null, null,
-                new TranslateTextCoroutine(this, 0, getString(R.string.translate_server_url), text, settings.getString("lan1", "1"), settings.getString("lan2", "1"), null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new TranslateTextCoroutine(this, 0, getString(R.string.translate_server_url), text, settings.getString("lan1", "1"), settings.getString("lan2", "1"), null));
     }
 
     /** Starts the Mobile Ads initialisation once, however often consent reports that ads may be requested. */
@@ -196,7 +199,7 @@ public final class MainActivity extends AppCompatActivity {
         if (adsStarted.getAndSet(true)) {
             return;
         }
-        Coroutines.launch(Coroutines.scope(Dispatchers.getIO()), null, null, new MobileAdsInitCoroutine(this, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MobileAdsInitCoroutine(this, null));
     }
 
     @Override

@@ -1,10 +1,11 @@
 package welrario.samoan.english;
 
-import coroutines.CoroutineContextHolder;
-import coroutines.Coroutines;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import scheduling.AppDispatchers;
-import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import startup.AppInitializer;
 
@@ -79,10 +80,9 @@ public final class MyApplication extends Application implements Application.Acti
     @Override
     public final void onCreate() {
         super.onCreate();
-        CoroutineDispatcher defaultDispatcher = CoroutineContextHolder.defaultDispatcher;
         // Mobile ads init runs as a coroutine on the background dispatcher, so onCreate does not
         // wait for it.
-        Coroutines.launch(Coroutines.scope(AppDispatchers.background), null, null, new ApplicationMobileAdsInitCoroutine(this, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplicationMobileAdsInitCoroutine(this, null));
         registerActivityLifecycleCallbacks(this);
         AppInitializer.initialize(this);
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);

@@ -46,7 +46,7 @@ import layouts.ContentBinding;
 
 import views.ComponentContainer;
 
-import strings.StringUtil;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -129,10 +129,10 @@ public final class TranslateActivity extends ChatContext {
                     if (container != null) {
 
                         TextView textView = (AppCompatTextView) ((ComponentContainer) container.second).lang1Label;
-                        // Only the part StringUtil.substringBefore keeps is parsed as a language
+                        // Only the part before the first "-" is parsed as a language
                         // tag. The label shows that locale's language name in the device's display
                         // language.
-                        String displayLang = StringUtil.substringBefore(lang1Tag);
+                        String displayLang = StringsKt.substringBefore(lang1Tag, "-", lang1Tag);
                         Locale locale = Locale.forLanguageTag(displayLang);
 
                         textView.setText(locale.getDisplayLanguage());
@@ -141,7 +141,7 @@ public final class TranslateActivity extends ChatContext {
                         if (container != null) {
 
                             textView = (AppCompatTextView) ((ComponentContainer) container.second).lang2Label;
-                            displayLang = StringUtil.substringBefore(lang2Tag);
+                            displayLang = StringsKt.substringBefore(lang2Tag, "-", lang2Tag);
                             locale = Locale.forLanguageTag(displayLang);
                             textView.setText(locale.getDisplayLanguage());
 

@@ -6,7 +6,7 @@ import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import snackbar.SnackbarBuilder;
+import com.google.android.material.snackbar.Snackbar;
 
 import welrario.samoan.english.R;
 
@@ -27,7 +27,7 @@ public final class ClipboardCallback implements Function0<Unit> {
 
     @Override
     public Unit invoke() {
-        SnackbarBuilder.make(view, activity.getString(R.string.please_enter_some_text_for_translation)).show();
+        Snackbar.make(view, activity.getString(R.string.please_enter_some_text_for_translation), Snackbar.LENGTH_SHORT).show();
         return Unit.INSTANCE;
     }
 }

@@ -30,8 +30,8 @@ public final class ChatAdapter extends RecyclerView.Adapter {
      */
     public final ArrayList messages;
 
-    public ChatAdapter(AppCompatActivity chatContext, ArrayList arrayList) {
-        this.context = chatContext;
+    public ChatAdapter(AppCompatActivity activity, ArrayList arrayList) {
+        this.context = activity;
         this.messages = arrayList;
     }
 

@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import welrario.samoan.english.FavoriteActivity;
 import welrario.samoan.english.HistoryActivity;
-import compat.ChatContext;
+import androidx.appcompat.app.AppCompatActivity;
 import app.core.InterstitialAdManager;
 import app.data.FavoritesHolder;
 import app.db.FavoritesDatabaseAdapter;
@@ -19,24 +19,24 @@ import java.util.ArrayList;
  */
 public final class HistoryDeleteClickListener implements DialogInterface.OnClickListener {
     public final int mode;
-    public final ChatContext target;
+    public final AppCompatActivity target;
     public final int position;
-    public HistoryDeleteClickListener(ChatContext chatContext, int position, int mode) {
+    public HistoryDeleteClickListener(AppCompatActivity activity, int position, int mode) {
         this.mode = mode;
-        this.target = chatContext;
+        this.target = activity;
         this.position = position;
     }
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        ChatContext chatContext = this.target;
+        AppCompatActivity activity = this.target;
         int position = this.position;
         switch (this.mode) {
             case 0: {
                 int state = FavoriteActivity.DEFAULT_STATE;
                 // The target must be a FavoriteActivity in this mode, or a HistoryActivity
                 // otherwise, or the cast throws ClassCastException.
-                FavoriteActivity favoriteActivity = (FavoriteActivity) chatContext;
+                FavoriteActivity favoriteActivity = (FavoriteActivity) activity;
                 favoriteActivity.setAdsVisible(true);
                 FavoritesDatabaseAdapter favoritesDatabaseAdapter = favoriteActivity.adapter;
                 if (favoritesDatabaseAdapter == null) {
@@ -79,7 +79,7 @@ public final class HistoryDeleteClickListener implements DialogInterface.OnClick
                 int flag = HistoryActivity.DEFAULT_FLAG;
                 // Same steps as mode 0, using the history list, the history reload and this
                 // activity's ad manager.
-                HistoryActivity historyActivity = (HistoryActivity) chatContext;
+                HistoryActivity historyActivity = (HistoryActivity) activity;
                 historyActivity.setAdVisibility(true);
                 FavoritesDatabaseAdapter favoritesDatabaseAdapter3 = historyActivity.adapter;
                 if (favoritesDatabaseAdapter3 == null) {

@@ -14,7 +14,7 @@ import app.core.InterstitialAdManager;
 import app.core.MultiHandler;
 import app.db.FavoritesDatabaseAdapter;
 import app.share.ShareHelper;
-import app.snackbar.SnackbarHelper;
+import com.google.android.material.snackbar.Snackbar;
 import kotlin.text.StringsKt;
 import app.wrapper.Dispatcher;
 import kotlin.jvm.internal.Intrinsics;
@@ -202,7 +202,7 @@ public final class TranslateClickListener implements View.OnClickListener {
                         ((FavoritesDatabaseAdapter) favoriteHelper.adapter).saveEntry(StringsKt.trim(inputText).toString(), StringsKt.trim(translatedText).toString(), lang1Tag, lang2Tag, isFavorite ? "0" : "1");
                         // The message follows the state before the toggle: Remove_Record when the
                         // entry was a favorite, Add_Favorite otherwise.
-                        SnackbarHelper make = SnackbarHelper.make(viewclick, isFavorite ? string8 : string7);
+                        Snackbar make = Snackbar.make(viewclick, isFavorite ? string8 : string7, Snackbar.LENGTH_SHORT);
                         make.show();
                         InterstitialAdManager interstitialAdManager = activity.controller;
                         if (interstitialAdManager != null) {

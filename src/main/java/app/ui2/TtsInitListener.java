@@ -10,7 +10,7 @@ import welrario.samoan.english.TranslateActivity;
 import app.binding.ContentBinding;
 import app.container.ComponentContainer;
 import app.core.MultiHandler;
-import app.snackbar.SnackbarHelper;
+import com.google.android.material.snackbar.Snackbar;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
@@ -51,7 +51,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                 if (language == -2 || language == -1) {
                     Intrinsics.checkNotNull(view);
                     String string = activity.getResources().getString(R.string.Lang_Not_Available);
-                    SnackbarHelper make = SnackbarHelper.make(view, string);
+                    Snackbar make = Snackbar.make(view, string, Snackbar.LENGTH_SHORT);
                     make.show();
                     return;
                 }
@@ -83,7 +83,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                 if (language2 == -2 || language2 == -1) {
                     Intrinsics.checkNotNull(view);
                     String string2 = activity.getResources().getString(R.string.Lang_Not_Available);
-                    SnackbarHelper make2 = SnackbarHelper.make(view, string2);
+                    Snackbar make2 = Snackbar.make(view, string2, Snackbar.LENGTH_SHORT);
                     make2.show();
                     return;
                 }

@@ -14,7 +14,7 @@ import android.widget.Toast
 
 import cache.Cache
 import callbacks.Callback
-import androidx.appcompat.app.AppCompatActivity as ChatContext
+import androidx.appcompat.app.AppCompatActivity
 import client.BinderProxy
 import client.ClientStub
 import codec.Base64Codec
@@ -67,7 +67,7 @@ import transport.Encoding
 import transport.TransportEvent
 import transport.TransportFactory
 import transportruntime.TaskClient
-import ui.SnackbarBuilder
+import com.google.android.material.snackbar.Snackbar
 import java.util.Collections
 import java.util.EnumMap
 import java.util.HashSet
@@ -242,17 +242,17 @@ open class Dispatcher : j_2, Provider, Emitter, UserMessagingPlatform.OnConsentF
         // Empty text leaves the clipboard untouched and shows the failure message.
         if (text.isNotEmpty()) {
             val clipboard =
-                (target as ChatContext).getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                (target as AppCompatActivity).getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             val clip = ClipData.newPlainText("key", text)
             clipboard.setPrimaryClip(clip)
             Toast.makeText(
-                target as ChatContext,
+                target as AppCompatActivity,
                 successMessage,
                 Toast.LENGTH_SHORT
             ).show()
         } else {
             Toast.makeText(
-                target as ChatContext,
+                target as AppCompatActivity,
                 failureMessage,
                 Toast.LENGTH_SHORT
             ).show()
@@ -358,7 +358,7 @@ open class Dispatcher : j_2, Provider, Emitter, UserMessagingPlatform.OnConsentF
     fun readClipboard(onText: (String) -> Unit, onEmpty: () -> Unit) {
         try {
             val clipboard =
-                (target as ChatContext).getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                (target as AppCompatActivity).getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             val primaryClip = clipboard.primaryClip
             // No clip, no items or empty text all go to onEmpty.
             if (primaryClip != null && primaryClip.itemCount > 0) {
@@ -535,7 +535,7 @@ open class Dispatcher : j_2, Provider, Emitter, UserMessagingPlatform.OnConsentF
         }
         @JvmStatic
         fun showSnackbar(view: View, message: String){
-            SnackbarBuilder.make(view, message).show()
+            Snackbar.make(view, message, Snackbar.LENGTH_SHORT).show()
         }
     }
 }

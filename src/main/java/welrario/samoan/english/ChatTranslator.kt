@@ -36,7 +36,7 @@ import nativeads.NativeAdLoadedListener
 import network.NetworkUtil
 import prefs.PreferenceStore
 import providers.LazyInitializer
-import snackbar.SnackbarHelper
+import com.google.android.material.snackbar.Snackbar
 import app.ui2.ChatAdapter
 import app.ui2.ChatBannerLoader
 import app.ui2.ChatDialogClickListener
@@ -253,7 +253,7 @@ class ChatTranslator : AppCompatActivity(), View.OnClickListener {
                     // Only truly empty input is rejected. Whitespace-only input is posted, then
                     // sent trimmed.
                     input.isEmpty() -> {
-                        SnackbarHelper.make(view, getString(R.string.speak_something)).show()
+                        Snackbar.make(view, getString(R.string.speak_something), Snackbar.LENGTH_SHORT).show()
                         interstitialAdManager.showAd()
                     }
 

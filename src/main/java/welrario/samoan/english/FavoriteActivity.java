@@ -69,7 +69,7 @@ import g2.NativeAdLoaderBuilder;
 import g2.NativeAdLoaderBuilderFactory;
 
 import androidx.appcompat.app.ActionBar;
-import h.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import h.DialogParams;
 
 import h1.PreferenceProvider;

@@ -68,7 +68,7 @@ import adsclient.NativeAdLoaderBuilder;
 
 import androidx.appcompat.app.ActionBar;
 import compat.AlertParams;
-import compat.ChatContext;
+import androidx.appcompat.app.AppCompatActivity;
 
 import settings.ConfigSource;
 
@@ -91,7 +91,7 @@ import app.ui.UiHelper;
  * Screen listing saved translations from the "translator" table. Which banner and native ads it
  * uses depends on remote config values compared against "come".
  */
-public final class HistoryActivity extends ChatContext {
+public final class HistoryActivity extends AppCompatActivity {
     public AdView bottomBannerAd;
     public InterstitialAdManager adManager;
     public FavoritesDatabaseAdapter adapter;
@@ -124,7 +124,7 @@ public final class HistoryActivity extends ChatContext {
         } else {
             // Each call opens its own helper on "MY_DATABASE" at schema version 2. The helper is
             // closed again once the rows are copied.
-            SQLiteOpenHelper dbHelper = new TranslatorDbHelper((ChatContext) adp_.context, "MY_DATABASE", null, 2);
+            SQLiteOpenHelper dbHelper = new TranslatorDbHelper((AppCompatActivity) adp_.context, "MY_DATABASE", null, 2);
             adp_.dbHelper = dbHelper;
             adp_.database = dbHelper.getReadableDatabase();
             FavoritesDatabaseAdapter adp_2 = adapter;

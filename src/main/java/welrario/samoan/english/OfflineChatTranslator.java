@@ -42,7 +42,7 @@ import config.PreferenceStore;
 import databinding.ActivityBinding;
 import download.TaskCompletion;
 import executors.CompletionExecutor;
-import snackbar.SnackbarBuilder;
+import com.google.android.material.snackbar.Snackbar;
 import translate.TranslateRequest;
 import translation.TranslatorHandle;
 
@@ -170,7 +170,7 @@ public final class OfflineChatTranslator extends AppCompatActivity implements Vi
             InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
             if (input.isEmpty()) {
-                SnackbarBuilder.make(view, getString(R.string.speak_something)).show();
+                Snackbar.make(view, getString(R.string.speak_something), Snackbar.LENGTH_SHORT).show();
             } else {
                 binding.content.input.setText("");
                 adapter.addMessage(new ChatMessage(input, true));

@@ -1,7 +1,7 @@
 package welrario.samoan.english
 
 import a2.h_2
-import appbase.ChatContext
+import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AlertDialog as LoadingDialog
 import app.ui2.BannerAdLoader
 import callbacks.ClipboardCallback
@@ -28,7 +28,7 @@ import remote.PreferenceStoreFactory
 import result.FeedbackRequest
 import sharing.ActionHelper
 import app.snackbar.ConfigHolder
-import snackbar.SnackbarBuilder
+import com.google.android.material.snackbar.Snackbar
 import transport.TransportContextBuilder
 import translation.DialogFactory
 import translation.FavoritesHolder
@@ -58,7 +58,7 @@ import android.widget.Toast
 import androidx.appcompat.widget.AppCompatImageView
 import java.util.Locale
 
-class OfflineTranslator : ChatContext(), View.OnClickListener {
+class OfflineTranslator : AppCompatActivity(), View.OnClickListener {
 
     lateinit var binding: OfflineTranslatorBinding
     lateinit var settings: SharedPreferences
@@ -452,7 +452,7 @@ class OfflineTranslator : ChatContext(), View.OnClickListener {
                         isFavorite = "1"
                     )
 
-                    SnackbarBuilder.make(v, add).show()
+                    Snackbar.make(v, add, Snackbar.LENGTH_SHORT).show()
                     interstitialAdManager.showAd()
                 }
 

@@ -26,7 +26,7 @@ import ui.LoadCallback;
 import app.ui2.SplashExitListener;
 import app.ui2.SplashRunnable;
 
-import compat.ChatContext;
+import androidx.appcompat.app.AppCompatActivity;
 
 import store.PreferenceStore;
 
@@ -38,7 +38,7 @@ import interstitial.InterstitialAd;
  * Launch screen that preloads an interstitial ad, waits for the splash exit or a timer, then
  * routes to the intro or the main screen.
  */
-public final class SplashActivity extends ChatContext {
+public final class SplashActivity extends AppCompatActivity {
 
     public final static int INITIAL_VALUE = 0;
     public InterstitialAd interstitialAd = null;

@@ -32,7 +32,7 @@ import app.ui2.TranslateBannerLoader;
 import app.ui2.TranslateClickListener;
 
 import androidx.appcompat.app.ActionBar;
-import compat.ChatContext;
+import androidx.appcompat.app.AppCompatActivity;
 
 import prefs.PreferenceStoreFactory;
 
@@ -53,7 +53,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Translation screen for two languages whose names and tags arrive as intent extras.
  */
-public final class TranslateActivity extends ChatContext {
+public final class TranslateActivity extends AppCompatActivity {
     public AdView topBannerAd;
     public AdView bottomBannerAd;
     public TextToSpeech ttsLang1;

@@ -75,7 +75,7 @@ import com.google.android.gms.internal.ads.x7;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import androidx.appcompat.app.ActionBar;
-import compat.ChatContext;
+import androidx.appcompat.app.AppCompatActivity;
 import compat.DialogParams;
 
 import config.PreferenceStore;
@@ -97,7 +97,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import slots.NativeAdSlot;
 
-public final class VoiceTranslator extends ChatContext implements View.OnClickListener {
+public final class VoiceTranslator extends AppCompatActivity implements View.OnClickListener {
     public static final int initialValue = 0;
     public ChatAdapter adapter;
     public ActivityBinding binding;

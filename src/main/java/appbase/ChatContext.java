@@ -1,5 +1,0 @@
-package appbase;
-
-/** The app's screens' base: the AppCompat activity. */
-public class ChatContext extends androidx.appcompat.app.AppCompatActivity {
-}

@@ -4,7 +4,7 @@ import shared.DefaultTranslatorFactory;
 import shared.Exceptions;
 import shared.LibraryInit;
 import shared.StateHolder;
-import shared.ViewBindingsKt;
+import common.ViewBindingsKt;
 
 import setup.ComponentsInit;
 

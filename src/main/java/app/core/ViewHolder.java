@@ -116,7 +116,7 @@ import text.Strings;
 import kotlin.jvm.internal.Intrinsics;
 import util.JsonParser;
 import util.Registry;
-import util.ViewBindings;
+import common.ViewBindingsKt;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -162,7 +162,7 @@ public class ViewHolder implements UserMessagingPlatform.OnConsentFormLoadSucces
      */
     public static OfflineTranslatorBinding bindLayout(LayoutInflater layoutInflater) {
         View rootView = layoutInflater.inflate(2131558432, null, false);
-        View content = ViewBindings.findChildViewById(2131361896, rootView);
+        View content = ViewBindingsKt.findChildViewById(2131361896, rootView);
         if (content == null) {
             String resName = rootView.getResources().getResourceName(2131361896);
             throw new NullPointerException("Missing required view with ID: ".concat(resName));
@@ -171,82 +171,82 @@ public class ViewHolder implements UserMessagingPlatform.OnConsentFormLoadSucces
         // throws below each report the matching one.
         int id = 2131361900;
         missing: {
-            if ((AppCompatImageView) ViewBindings.findChildViewById(2131361900, content) != null) {
+            if ((AppCompatImageView) ViewBindingsKt.findChildViewById(2131361900, content) != null) {
                 id = 2131361966;
-                AppCompatImageButton themeButton = (AppCompatImageButton) ViewBindings.findChildViewById(2131361966, content);
+                AppCompatImageButton themeButton = (AppCompatImageButton) ViewBindingsKt.findChildViewById(2131361966, content);
                 if (themeButton != null) {
                     id = 2131362011;
-                    View floatContainer = ViewBindings.findChildViewById(2131362011, content);
+                    View floatContainer = ViewBindingsKt.findChildViewById(2131362011, content);
                     if (floatContainer != null) {
                         int childId = 2131361879;
-                        FrameLayout floatButtonMenu = (FrameLayout) ViewBindings.findChildViewById(2131361879, floatContainer);
+                        FrameLayout floatButtonMenu = (FrameLayout) ViewBindingsKt.findChildViewById(2131361879, floatContainer);
                         if (floatButtonMenu != null) {
                             childId = 2131361880;
-                            FrameLayout floatView = (FrameLayout) ViewBindings.findChildViewById(2131361880, floatContainer);
+                            FrameLayout floatView = (FrameLayout) ViewBindingsKt.findChildViewById(2131361880, floatContainer);
                             if (floatView != null) {
                                 childId = 2131361958;
-                                FloatingActionButton fabDefault = (FloatingActionButton) ViewBindings.findChildViewById(2131361958, floatContainer);
+                                FloatingActionButton fabDefault = (FloatingActionButton) ViewBindingsKt.findChildViewById(2131361958, floatContainer);
                                 if (fabDefault != null) {
                                     childId = 2131361959;
-                                    FloatingActionButton fabDark = (FloatingActionButton) ViewBindings.findChildViewById(2131361959, floatContainer);
+                                    FloatingActionButton fabDark = (FloatingActionButton) ViewBindingsKt.findChildViewById(2131361959, floatContainer);
                                     if (fabDark != null) {
                                         childId = 2131361960;
-                                        FloatingActionButton fabBlack = (FloatingActionButton) ViewBindings.findChildViewById(2131361960, floatContainer);
+                                        FloatingActionButton fabBlack = (FloatingActionButton) ViewBindingsKt.findChildViewById(2131361960, floatContainer);
                                         if (fabBlack != null) {
                                             childId = 2131361961;
-                                            FloatingActionButton fabBrown = (FloatingActionButton) ViewBindings.findChildViewById(2131361961, floatContainer);
+                                            FloatingActionButton fabBrown = (FloatingActionButton) ViewBindingsKt.findChildViewById(2131361961, floatContainer);
                                             if (fabBrown != null) {
                                                 childId = 2131361962;
-                                                FloatingActionButton fabAmber = (FloatingActionButton) ViewBindings.findChildViewById(2131361962, floatContainer);
+                                                FloatingActionButton fabAmber = (FloatingActionButton) ViewBindingsKt.findChildViewById(2131361962, floatContainer);
                                                 if (fabAmber != null) {
                                                     childId = 2131361963;
-                                                    FloatingActionButton fabPurple = (FloatingActionButton) ViewBindings.findChildViewById(2131361963, floatContainer);
+                                                    FloatingActionButton fabPurple = (FloatingActionButton) ViewBindingsKt.findChildViewById(2131361963, floatContainer);
                                                     if (fabPurple != null) {
                                                         childId = 2131361964;
-                                                        FloatingActionButton fabBlue = (FloatingActionButton) ViewBindings.findChildViewById(2131361964, floatContainer);
+                                                        FloatingActionButton fabBlue = (FloatingActionButton) ViewBindingsKt.findChildViewById(2131361964, floatContainer);
                                                         if (fabBlue != null) {
                                                             childId = 2131361965;
-                                                            FloatingActionButton fabGreen = (FloatingActionButton) ViewBindings.findChildViewById(2131361965, floatContainer);
+                                                            FloatingActionButton fabGreen = (FloatingActionButton) ViewBindingsKt.findChildViewById(2131361965, floatContainer);
                                                             if (fabGreen != null) {
                                                                 childId = 2131361967;
-                                                                FloatingActionButton fabOrange = (FloatingActionButton) ViewBindings.findChildViewById(2131361967, floatContainer);
+                                                                FloatingActionButton fabOrange = (FloatingActionButton) ViewBindingsKt.findChildViewById(2131361967, floatContainer);
                                                                 if (fabOrange != null) {
                                                                     childId = 2131361968;
-                                                                    FloatingActionButton fabRed = (FloatingActionButton) ViewBindings.findChildViewById(2131361968, floatContainer);
+                                                                    FloatingActionButton fabRed = (FloatingActionButton) ViewBindingsKt.findChildViewById(2131361968, floatContainer);
                                                                     if (fabRed != null) {
                                                                         childId = 2131362079;
-                                                                        TextInputEditText inputText = (TextInputEditText) ViewBindings.findChildViewById(2131362079, floatContainer);
+                                                                        TextInputEditText inputText = (TextInputEditText) ViewBindingsKt.findChildViewById(2131362079, floatContainer);
                                                                         if (inputText != null) {
                                                                             childId = 2131362097;
-                                                                            if ((LinearLayoutCompat) ViewBindings.findChildViewById(2131362097, floatContainer) != null) {
+                                                                            if ((LinearLayoutCompat) ViewBindingsKt.findChildViewById(2131362097, floatContainer) != null) {
                                                                                 childId = 2131362113;
-                                                                                if ((LinearLayoutCompat) ViewBindings.findChildViewById(2131362113, floatContainer) != null) {
+                                                                                if ((LinearLayoutCompat) ViewBindingsKt.findChildViewById(2131362113, floatContainer) != null) {
                                                                                     childId = 2131362150;
-                                                                                    if ((ConstraintLayout) ViewBindings.findChildViewById(2131362150, floatContainer) != null) {
+                                                                                    if ((ConstraintLayout) ViewBindingsKt.findChildViewById(2131362150, floatContainer) != null) {
                                                                                         childId = 2131362151;
-                                                                                        if ((ConstraintLayout) ViewBindings.findChildViewById(2131362151, floatContainer) != null) {
+                                                                                        if ((ConstraintLayout) ViewBindingsKt.findChildViewById(2131362151, floatContainer) != null) {
                                                                                             // optional view, looked up without a null check
-                                                                                            ConstraintLayout optionalLayout = (ConstraintLayout) ViewBindings.findChildViewById(2131362168, floatContainer);
+                                                                                            ConstraintLayout optionalLayout = (ConstraintLayout) ViewBindingsKt.findChildViewById(2131362168, floatContainer);
                                                                                             childId = 2131362320;
-                                                                                            CircularProgressIndicator progressIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(2131362320, floatContainer);
+                                                                                            CircularProgressIndicator progressIndicator = (CircularProgressIndicator) ViewBindingsKt.findChildViewById(2131362320, floatContainer);
                                                                                             if (progressIndicator != null) {
                                                                                                 childId = 2131362416;
-                                                                                                if ((ScrollView) ViewBindings.findChildViewById(2131362416, floatContainer) != null) {
+                                                                                                if ((ScrollView) ViewBindingsKt.findChildViewById(2131362416, floatContainer) != null) {
                                                                                                     childId = 2131362435;
-                                                                                                    if ((TextInputLayout) ViewBindings.findChildViewById(2131362435, floatContainer) != null) {
+                                                                                                    if ((TextInputLayout) ViewBindingsKt.findChildViewById(2131362435, floatContainer) != null) {
                                                                                                         childId = 2131362476;
-                                                                                                        AppCompatTextView outputText = (AppCompatTextView) ViewBindings.findChildViewById(2131362476, floatContainer);
+                                                                                                        AppCompatTextView outputText = (AppCompatTextView) ViewBindingsKt.findChildViewById(2131362476, floatContainer);
                                                                                                         if (outputText != null) {
                                                                                                             ConstraintLayout containerLayout = (ConstraintLayout) floatContainer;
                                                                                                             xi panel = new xi(floatButtonMenu, floatView, fabDefault, fabDark, fabBlack, fabBrown, fabAmber, fabPurple, fabBlue, fabGreen, fabOrange, fabRed, inputText, progressIndicator, outputText);
                                                                                                             id = 2131362458;
-                                                                                                            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(2131362458, content);
+                                                                                                            Toolbar toolbar = (Toolbar) ViewBindingsKt.findChildViewById(2131362458, content);
                                                                                                             if (toolbar != null) {
                                                                                                                 id = 2131362478;
-                                                                                                                AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(2131362478, content);
+                                                                                                                AppCompatTextView titleText = (AppCompatTextView) ViewBindingsKt.findChildViewById(2131362478, content);
                                                                                                                 if (titleText != null) {
                                                                                                                     id = 2131362479;
-                                                                                                                    AppCompatTextView subtitleText = (AppCompatTextView) ViewBindings.findChildViewById(2131362479, content);
+                                                                                                                    AppCompatTextView subtitleText = (AppCompatTextView) ViewBindingsKt.findChildViewById(2131362479, content);
                                                                                                                     if (subtitleText != null) {
                                                                                                                         CoordinatorLayout contentLayout = (CoordinatorLayout) content;
                                                                                                                         ContentBinding binding = new ContentBinding(themeButton, panel, toolbar, titleText, subtitleText, 25);
@@ -297,7 +297,7 @@ public class ViewHolder implements UserMessagingPlatform.OnConsentFormLoadSucces
      */
     public static DialogFrameBinding bindFrameLayout(LayoutInflater layoutInflater) {
         View rootView = layoutInflater.inflate(2131558482, null, false);
-        FrameLayout space = (FrameLayout) ViewBindings.findChildViewById(2131362094, rootView);
+        FrameLayout space = (FrameLayout) ViewBindingsKt.findChildViewById(2131362094, rootView);
         if (space == null) {
             String resName = rootView.getResources().getResourceName(2131362094);
             throw new NullPointerException("Missing required view with ID: ".concat(resName));

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import app.ui2.TranslatorDbHelper;
+import app.ui2.TranslationDatabase;
 
 /**
  * The saved translations in MY_DATABASE.translator: history rows have fav "0", favourites "1".
@@ -22,7 +22,7 @@ public class FavoritesDatabaseAdapter {
     }
 
     public void open() {
-        dbHelper = new TranslatorDbHelper((Context) context, "MY_DATABASE", null, 2);
+        dbHelper = new TranslationDatabase((Context) context, "MY_DATABASE", null, 2);
         database = dbHelper.getWritableDatabase();
     }
 

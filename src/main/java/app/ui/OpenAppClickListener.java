@@ -8,8 +8,7 @@ import android.view.View;
 /**
  * Click on the promoted-app icon: opens the package named by Remote Config (other_package_name),
  * or its store page when it is not installed. helper is the screen's icon helper (y0_2); kind is
- * the caller's tag and changes nothing. config.PackageLinkListener and remote.OpenAppListener are
- * this class under the names the other screens use.
+ * the caller's tag and changes nothing.
  */
 public class OpenAppClickListener implements View.OnClickListener {
     public final String packageName;

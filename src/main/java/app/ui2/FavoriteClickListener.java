@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.common.FavoritesHolder;
+import common.FavoritesHolder;
 
 import android.app.Dialog;
 import android.content.Intent;

@@ -7,7 +7,7 @@ import welrario.samoan.english.FavoriteActivity;
 import welrario.samoan.english.HistoryActivity;
 import androidx.appcompat.app.AppCompatActivity;
 import app.core.InterstitialAdManager;
-import app.data.FavoritesHolder;
+import common.FavoritesHolder;
 import app.db.FavoritesDatabaseAdapter;
 import kotlin.jvm.internal.Intrinsics;
 

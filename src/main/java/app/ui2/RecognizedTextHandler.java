@@ -2,7 +2,7 @@ package app.ui2;
 
 import welrario.samoan.english.OfflineTranslator;
 import common.FavoritesHolder;
-import database.FavoritesDatabaseAdapter;
+import app.db.FavoritesDatabaseAdapter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -99,7 +99,7 @@ public final class TranslateClickListener implements View.OnClickListener {
                 MultiHandler multiHandler = activity.binding;
                 if (multiHandler != null) {
                     String strlang2 = ((AppCompatTextView) ((ContentBinding) ((ComponentContainer) multiHandler.second).content).strLang2).getText().toString();
-                    ShareHelper shareHelper = activity.clipboardListener;
+                    ShareHelper shareHelper = activity.shareHelper;
                     if (shareHelper != null) {
                         String string5 = activity.getString(R.string.Share_by);
                         Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
@@ -179,7 +179,7 @@ public final class TranslateClickListener implements View.OnClickListener {
                         // The entry counts as a favorite only when the flag equals "1". Any other
                         // value counts as not favorite.
                         boolean isFavorite = Intrinsics.areEqual(favorite, "1");
-                        FavoriteHelper favoriteHelper = activity.historyAdapter;
+                        FavoriteHelper favoriteHelper = activity.favoriteHelper;
                         if (favoriteHelper == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("favoriteHelper");
                             throw null;

@@ -1,7 +1,7 @@
 package app.ui2;
 
-import app.common.FavoritesHolder;
-import O2.d4_2;
+import common.FavoritesHolder;
+import common.ViewBindingsKt;
 
 import V2.O0;
 
@@ -174,11 +174,11 @@ public final class TranslationListAdapter extends Q_2 {
                 // This holds the id being checked, so the exception names the first view that is
                 // missing.
                 int id_oneof1 = 2131362034;
-                AppCompatImageView favoriteImage = (AppCompatImageView) d4_2.a(2131362034, viewInflater);
+                AppCompatImageView favoriteImage = (AppCompatImageView) ViewBindingsKt.findChildViewById(2131362034, viewInflater);
 
                 if (favoriteImage != null) {
                     id_oneof1 = 2131362477;
-                    AppCompatTextView textView = (AppCompatTextView) d4_2.a(2131362477, viewInflater);
+                    AppCompatTextView textView = (AppCompatTextView) ViewBindingsKt.findChildViewById(2131362477, viewInflater);
 
                     if (textView != null) {
                         TransportContextBuilder contextBuilder = new TransportContextBuilder((ConstraintLayout) viewInflater, (View) favoriteImage, (View) textView, 20);
@@ -196,11 +196,11 @@ public final class TranslationListAdapter extends Q_2 {
                 View viewInflater2 = inflaterr.inflate(2131558488, parent, false);
                 // This plays the same role as in mode 0, but it checks the history layout's ids.
                 int id_one = 2131362034;
-                AppCompatImageView deleteImage = (AppCompatImageView) d4_2.a(2131362034, viewInflater2);
+                AppCompatImageView deleteImage = (AppCompatImageView) ViewBindingsKt.findChildViewById(2131362034, viewInflater2);
 
                 if (deleteImage != null) {
                     id_one = 2131362475;
-                    AppCompatTextView historyText = (AppCompatTextView) d4_2.a(2131362475, viewInflater2);
+                    AppCompatTextView historyText = (AppCompatTextView) ViewBindingsKt.findChildViewById(2131362475, viewInflater2);
 
                     if (historyText != null) {
                         FavoritesDatabaseAdapter dbAdapter = new FavoritesDatabaseAdapter((ConstraintLayout) viewInflater2, (View) deleteImage, (View) historyText, 21);

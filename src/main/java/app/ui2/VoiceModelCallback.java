@@ -3,7 +3,7 @@ package app.ui2;
 import android.content.SharedPreferences;
 
 import welrario.samoan.english.OfflineVoiceTranslator;
-import async.UiRunnable;
+import app.runnables.UiRunnable;
 import androidx.appcompat.app.AlertDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -6,7 +6,7 @@ import common.LanguageCodesKt;
 import common.TranslatorProvider;
 import translate.TranslateRequest;
 import kotlin.text.StringsKt;
-import async.UiRunnable;
+import app.runnables.UiRunnable;
 import app.text.SuccessListener;
 import welrario.samoan.english.OfflineVoiceTranslator;
 import com.google.android.gms.tasks.OnFailureListener;

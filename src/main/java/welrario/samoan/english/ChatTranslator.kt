@@ -22,7 +22,7 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import config.ConfigProvider
-import config.PackageLinkListener
+import app.ui.OpenAppClickListener
 import app.core.InterstitialAdManager
 import app.core.ViewHolder
 import databinding.ActivityBinding
@@ -32,7 +32,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import app.text.ClickListener
-import nativeads.NativeAdLoadedListener
+import callbacks.NativeAdCallback
 import network.NetworkUtil
 import prefs.PreferenceStore
 import providers.LazyInitializer
@@ -135,7 +135,7 @@ class ChatTranslator : AppCompatActivity(), View.OnClickListener {
                 }
 
                 if (bannerLink.isNotEmpty()) {
-                    bannerView.setOnClickListener(PackageLinkListener(bannerLink, bannerLoader, 1))
+                    bannerView.setOnClickListener(OpenAppClickListener(bannerLink, bannerLoader, 1))
                 }
             }
         }
@@ -199,7 +199,7 @@ class ChatTranslator : AppCompatActivity(), View.OnClickListener {
                 if (remoteConfig.getString("dialog_native") == "come") {
                     val nativeAdLayout = dialogBinding.secondary
                     val adLoader = AdLoader.Builder(this, getString(R.string.alternate_native_id))
-                        .forNativeAd(NativeAdLoadedListener(this, handler, nativeAdLayout, 11))
+                        .forNativeAd(NativeAdCallback(this, handler, nativeAdLayout, 11))
                         .build()
                     adLoader.loadAd(AdRequest.Builder().build())
                 }

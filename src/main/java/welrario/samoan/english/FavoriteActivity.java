@@ -1,10 +1,10 @@
 package welrario.samoan.english;
 
 
-import L0.NativeAdListener;
+import callbacks.NativeAdCallback;
 
-import O2.FavoritesHolder;
-import O2.ViewBindingsKt;
+import common.FavoritesHolder;
+import common.ViewBindingsKt;
 
 import kotlin.io.CloseableKt;
 
@@ -55,7 +55,7 @@ import app.ui2.FavoriteRunnable;
 import app.ui2.ItemDiffCallback;
 import app.ui2.TranslationListAdapter;
 import app.ui2.TranslationMessage;
-import app.ui2.TranslatorDbHelper;
+import app.ui2.TranslationDatabase;
 
 import g2.AdClientBroker;
 import g2.AdClientSingletons;
@@ -81,7 +81,7 @@ import k2.TaskExecutors;
 
 import k3.AlertDialogBuilder;
 
-import t4.FavoritesDatabaseAdapter;
+import app.db.FavoritesDatabaseAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -327,7 +327,7 @@ public final class FavoriteActivity extends AppCompatActivity {
         // Open the translator database for reading
         AppCompatActivity context = (AppCompatActivity) favoritesDatabaseAdapter.context;
         // A new helper is opened on each load and closed again once the rows have been read.
-        SQLiteOpenHelper helper = new TranslatorDbHelper(context, "MY_DATABASE", null, 2);
+        SQLiteOpenHelper helper = new TranslationDatabase(context, "MY_DATABASE", null, 2);
         favoritesDatabaseAdapter.dbHelper = helper;
         favoritesDatabaseAdapter.database = helper.getReadableDatabase();
         FavoritesDatabaseAdapter favoritesDatabaseAdapter2 = this.adapter;
@@ -416,7 +416,7 @@ public final class FavoriteActivity extends AppCompatActivity {
 
         }
 
-        TranslatorDbHelper translatorDbHelper = (TranslatorDbHelper) favoritesDatabaseAdapter3.dbHelper;
+        TranslationDatabase translatorDbHelper = (TranslationDatabase) favoritesDatabaseAdapter3.dbHelper;
         Intrinsics.checkNotNull(translatorDbHelper);
         translatorDbHelper.close();
         // The adapter below reads its list from this shared field, so the new list must be stored
@@ -514,7 +514,7 @@ public final class FavoriteActivity extends AppCompatActivity {
         AdClientBroker clientBroker = AdClientSingletons.instance.clientBroker;
         Ga ga = new Ga();
         NativeAdLoaderBuilder builder = (NativeAdLoaderBuilder) new NativeAdLoaderBuilderFactory(clientBroker, this, adUnitId, ga).resolve(this, false);
-        NativeAdListener nativeAdListener = new NativeAdListener(this, helper, adContainer, 12);
+        NativeAdCallback nativeAdListener = new NativeAdCallback(this, helper, adContainer, 12);
         try {
             // A failure to register the listener is only logged; loading continues without it.
             builder.setNativeAdListener(new j9(1, nativeAdListener));

@@ -4,8 +4,8 @@ import kotlin.text.StringsKt;
 
 import callbacks.NativeAdCallback;
 
-import support.ViewBindingsKt;
-import support.FavoritesHolder;
+import common.ViewBindingsKt;
+import common.FavoritesHolder;
 
 import kotlin.io.CloseableKt;
 
@@ -48,7 +48,7 @@ import com.google.android.gms.internal.ads.hd;
 import com.google.android.gms.internal.ads.j9;
 import com.google.android.gms.internal.ads.x7;
 
-import app.ui2.TranslatorDbHelper;
+import app.ui2.TranslationDatabase;
 import app.ui2.ItemDiffCallback;
 import app.ui2.TranslationListAdapter;
 import app.ui2.HistoryClearDialogListener;
@@ -81,7 +81,7 @@ import util.ThreadPools;
 
 import dialogs.DialogBuilder;
 
-import data.FavoritesDatabaseAdapter;
+import app.db.FavoritesDatabaseAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -124,7 +124,7 @@ public final class HistoryActivity extends AppCompatActivity {
         } else {
             // Each call opens its own helper on "MY_DATABASE" at schema version 2. The helper is
             // closed again once the rows are copied.
-            SQLiteOpenHelper dbHelper = new TranslatorDbHelper((AppCompatActivity) adp_.context, "MY_DATABASE", null, 2);
+            SQLiteOpenHelper dbHelper = new TranslationDatabase((AppCompatActivity) adp_.context, "MY_DATABASE", null, 2);
             adp_.dbHelper = dbHelper;
             adp_.database = dbHelper.getReadableDatabase();
             FavoritesDatabaseAdapter adp_2 = adapter;
@@ -206,7 +206,7 @@ public final class HistoryActivity extends AppCompatActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("adp");
                     throw null;
                 } else {
-                    final SQLiteOpenHelper sQLiteOpenHelper = (TranslatorDbHelper) adp_3.dbHelper;
+                    final SQLiteOpenHelper sQLiteOpenHelper = (TranslationDatabase) adp_3.dbHelper;
                     Intrinsics.checkNotNull(sQLiteOpenHelper);
                     // The helper is closed before the list reaches the adapter. The rows are
                     // already copied into arrayList, so the list does not need the open database.

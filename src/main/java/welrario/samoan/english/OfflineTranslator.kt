@@ -23,15 +23,15 @@ import app.handlers.ClipboardAction
 import app.text.SuccessListener
 import options.TranslateRequest
 import preferences.PreferenceNameResolver
-import remote.OpenAppListener
+import app.ui.OpenAppClickListener
 import remote.PreferenceStoreFactory
 import result.FeedbackRequest
 import sharing.ActionHelper
 import app.snackbar.ConfigHolder
 import com.google.android.material.snackbar.Snackbar
 import transport.TransportContextBuilder
-import translation.DialogFactory
-import translation.FavoritesHolder
+import app.dialogs.DialogFactory
+import common.FavoritesHolder
 import translation.TranslatorProvider
 import translation.getLanguageCode
 import h.g_2
@@ -93,7 +93,7 @@ class OfflineTranslator : AppCompatActivity(), View.OnClickListener {
     fun startDownload() = prepareTranslator()
 
     fun prepareTranslator() {
-        progressDialog = DialogFactory.createLoading(this, getString(R.string.OfflineActDetail1))
+        progressDialog = DialogFactory.createLoadingDialog(this, getString(R.string.OfflineActDetail1))
         progressDialog?.show()
 
         // The template turns the nullable result into a non-null String. The "1" default applies
@@ -199,7 +199,7 @@ class OfflineTranslator : AppCompatActivity(), View.OnClickListener {
 					Glide.with(this).load(iconLink).into(appIcon)
 				}
 				if (otherPackageName.length > 0) {
-					appIcon.setOnClickListener(OpenAppListener(otherPackageName, iconViewHelper, 3))
+					appIcon.setOnClickListener(OpenAppClickListener(otherPackageName, iconViewHelper, 3))
 				}
 			}
 		}

@@ -2,11 +2,11 @@ package welrario.samoan.english;
 
 import common.FavoritesHolder;
 
-import clipboard.ClipboardListener;
+import app.share.ShareHelper;
 
 import app.wrapper.Dispatcher;
 
-import core.HistoryAdapter;
+import app.core.FavoriteHelper;
 import app.core.InterstitialAdManager;
 import app.core.MultiHandler;
 
@@ -58,7 +58,7 @@ public final class TranslateActivity extends AppCompatActivity {
     public AdView bottomBannerAd;
     public TextToSpeech ttsLang1;
     public TextToSpeech ttsLang2;
-    public ClipboardListener clipboardListener;
+    public ShareHelper shareHelper;
     public Dispatcher resultListener;
     public MultiHandler binding;
     public String lang1Name;
@@ -66,7 +66,7 @@ public final class TranslateActivity extends AppCompatActivity {
     public String lang1Tag;
     public String lang2Tag;
     public String favorite;
-    public HistoryAdapter historyAdapter;
+    public FavoriteHelper favoriteHelper;
     public FavoritesDatabaseAdapter adapter;
     public InterstitialAdManager controller;
     public final static int INITIAL_FLAG = 0;
@@ -101,7 +101,7 @@ public final class TranslateActivity extends AppCompatActivity {
                 actionBar.setDisplayShowHomeEnabled(true);
             }
 
-            // Created first because historyAdapter is built from it further down.
+            // Created first because favoriteHelper is built from it further down.
             adapter = new FavoritesDatabaseAdapter(this);
             lang1Name = getIntent().getStringExtra("strLang1");
             lang2Name = getIntent().getStringExtra("strLang2");
@@ -210,14 +210,14 @@ public final class TranslateActivity extends AppCompatActivity {
                             controller = interstitialAdManager;
                             // Both listeners get this activity plus the index 29.
                             resultListener = new Dispatcher(29, this);
-                            clipboardListener = new ClipboardListener(29, this);
+                            shareHelper = new ShareHelper(29, this);
                             FavoritesDatabaseAdapter fadapter = adapter;
 
                             if (fadapter != null) {
 
                                 // History shares the favorites database adapter, so both read the
                                 // same store.
-                                historyAdapter = new HistoryAdapter(fadapter);
+                                favoriteHelper = new FavoriteHelper(fadapter);
 
                                 // The six action buttons share one listener class and differ only
                                 // by index, 0 through 5, in button order.

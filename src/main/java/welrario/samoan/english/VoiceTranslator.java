@@ -82,7 +82,7 @@ import config.PreferenceStore;
 
 import dialogs.DialogBuilder;
 
-import initializers.LazyInitializer;
+import providers.LazyInitializer;
 
 import java.util.ArrayList;
 
@@ -95,7 +95,7 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import slots.NativeAdSlot;
+import app.ui.UiHelper;
 
 public final class VoiceTranslator extends AppCompatActivity implements View.OnClickListener {
     public static final int initialValue = 0;
@@ -517,7 +517,7 @@ public final class VoiceTranslator extends AppCompatActivity implements View.OnC
     public final boolean onOptionsItemSelected(MenuItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
         if (item.getItemId() == 2131361854) {
-            NativeAdSlot adSlot = new NativeAdSlot(4);
+            UiHelper adSlot = new UiHelper(4);
             ViewHolder dialogBinding = ViewHolder.bindFrameLayout(this.getLayoutInflater());
             DialogBuilder builder = new DialogBuilder(this, 2132017152);
             String title = this.getString(2131951727);

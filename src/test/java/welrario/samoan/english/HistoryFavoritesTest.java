@@ -17,7 +17,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
-import app.ui2.TranslatorDbHelper;
+import app.ui2.TranslationDatabase;
 
 import java.util.Locale;
 
@@ -134,7 +134,7 @@ public class HistoryFavoritesTest {
 
     @Test
     public void rowsSavedUnderTheFirstDatabaseVersionStayAfterTheUpdate() {
-        SQLiteOpenHelper older = new TranslatorDbHelper(Screens.app(), "MY_DATABASE", null, 1);
+        SQLiteOpenHelper older = new TranslationDatabase(Screens.app(), "MY_DATABASE", null, 1);
         older.getWritableDatabase().execSQL("insert into translator (strlang1, strlang2, taglang1, taglang2, fav) values (?, ?, ?, ?, ?)",
                 new Object[]{"one", "tasi", "sm", "en", "0"});
         older.close();

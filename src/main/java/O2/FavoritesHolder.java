@@ -1,5 +1,0 @@
-package O2;
-
-/** The shared state (common.FavoritesHolder) under this package's name. */
-public class FavoritesHolder extends common.FavoritesHolder {
-}

@@ -11,7 +11,7 @@ import kotlin.text.StringsKt;
 
 import android.os.Handler;
 
-import O2.o6_2;
+import network.Connectivity;
 
 import android.text.Editable;
 import android.view.View;
@@ -84,7 +84,7 @@ public final class ClipboardAction implements Function1 {
                 // The emptiness test and the translation both use StringsKt.trim of the text, not the raw
                 // paste.
                 if (!StringsKt.trim(pastedText2).toString().isEmpty()) {
-                    if (o6_2.a(mainActivity)) {
+                    if (Connectivity.hasInternetTransport(mainActivity)) {
                         // An exception here is printed and swallowed, so the ad is skipped but the
                         // pasted text stays in the field.
                         try {
@@ -99,7 +99,7 @@ public final class ClipboardAction implements Function1 {
                             e2.printStackTrace();
                         }
                     } else {
-                        // When o6_2.a is false, nothing is translated; only the no-connection
+                        // When Connectivity.hasInternetTransport is false, nothing is translated; only the no-connection
                         // snackbar, anchored on extra, and the ad are shown.
                         if (mainActivity.clipboardHelper == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("clipboardHelper");
@@ -221,7 +221,7 @@ public final class ClipboardAction implements Function1 {
             case 4:
                 return updateInputText(paramObject);
             default:
-                // Unlike case 2, there is no o6_2 check here, so any non-blank paste goes to
+                // Unlike case 2, there is no Connectivity check here, so any non-blank paste goes to
                 // translateText.
                 String pastedText = (String) paramObject;
                 int defaultFlag = OfflineTranslator.defaultFlag;

@@ -5,9 +5,9 @@ import kotlin.ResultKt;
 import android.app.Activity;
 
 import app.common.TranslationError;
-import app.ui2.ClearInputCoroutine;
-import app.ui2.ClearInputCoroutine2;
-import app.ui2.SanitizeInputCoroutine2;
+import app.ui2.ClearResultCoroutine;
+import app.ui2.VoiceClearTranslationCoroutine;
+import app.ui2.VoiceSanitizeInputCoroutine;
 import app.ui2.StripBracketsCoroutine;
 
 import kotlin.Unit;
@@ -25,8 +25,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body of an online translation: translates text from sourceLanguage to targetLanguage
  * through the server at serverUrl, then hands the result to the screen on the main thread. Kind 0
- * is MainActivity.translateText (StripBracketsCoroutine, or ClearInputCoroutine on a
- * TranslationError); kind 1 the voice screen (SanitizeInputCoroutine2, or ClearInputCoroutine2).
+ * is MainActivity.translateText (StripBracketsCoroutine, or ClearResultCoroutine on a
+ * TranslationError); kind 1 the voice screen (VoiceSanitizeInputCoroutine, or VoiceClearTranslationCoroutine).
  */
 public final class TranslateTextCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Activity activity;
@@ -95,10 +95,10 @@ public final class TranslateTextCoroutine extends SuspendLambda implements Funct
         Object block;
         if (this.kind == 0) {
             MainActivity main = (MainActivity) this.activity;
-            block = translation != null ? new StripBracketsCoroutine(main, translation, null) : new ClearInputCoroutine(main, null);
+            block = translation != null ? new StripBracketsCoroutine(main, translation, null) : new ClearResultCoroutine(main, null);
         } else {
             VoiceTranslator voice = (VoiceTranslator) this.activity;
-            block = translation != null ? new SanitizeInputCoroutine2(voice, translation, null) : new ClearInputCoroutine2(voice, null);
+            block = translation != null ? new VoiceSanitizeInputCoroutine(voice, translation, null) : new VoiceClearTranslationCoroutine(voice, null);
         }
         this.label = 2;
         if (BuildersKt.withContext(Dispatchers.getMain(), (kotlin.jvm.functions.Function2) block, this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {

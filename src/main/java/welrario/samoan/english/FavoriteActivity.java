@@ -41,7 +41,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.fragment.app.Q_2;
+import app.ui2.BackPressedCallback;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -92,7 +92,7 @@ public final class FavoriteActivity extends AppCompatActivity {
     public AdView topAdView;
     public FavoritesDatabaseAdapter adapter;
     public MultiHandler binding;
-    public final Q_2 backCallback = new Q_2(this, 2);
+    public final BackPressedCallback backCallback = new BackPressedCallback(this, 2);
     public final PreferenceStore preferences = PreferenceProvider.getInstance();
 
     @Override

@@ -36,7 +36,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.fragment.app.Q_2;
+import app.ui2.BackPressedCallback;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.y0_2;
@@ -108,7 +108,7 @@ public final class HistoryActivity extends AppCompatActivity {
         DEFAULT_FLAG = 0;
     }
 
-    public final Q_2 onBackPressedCallback = new Q_2(this, 3);
+    public final BackPressedCallback onBackPressedCallback = new BackPressedCallback(this, 3);
 
     /**
      * Reads every row of the "translator" table into TranslationMessage objects, stores them in

@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.github.appintro.AppIntro
 import com.github.appintro.AppIntroFragment
-import com.google.ads.mediation.d_2
+import app.ui2.StartInterstitialCallback
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import prefs.PreferenceStore
@@ -91,7 +91,7 @@ class IntroActivity : AppIntro() {
         // instead.
         if (remoteConfig.getString("intro_inter_ads").equals("come", true)) {
             interstitialAd?.let { ad ->
-                ad.setFullScreenContentCallback(d_2(1, this))
+                ad.setFullScreenContentCallback(StartInterstitialCallback(1, this))
                 ad.show(this)
             } ?: loadInterstitialAd() // Load the ad again if it is missing
         }

@@ -45,6 +45,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 import preferences.PreferenceNameResolver;
+import app.ui2.AppResultContract;
 
 /**
  * Main screen: the text to translate, its result, and the drawer that opens the other screens.
@@ -99,8 +100,8 @@ public final class MainActivity extends AppCompatActivity {
         interstitialAdManager = new InterstitialAdManager(this);
         interstitialAdManager.loadAd();
         rewardedInterstitialAd = new K2.e_2();
-        imageLauncher = registerForActivityResult(new androidx.fragment.app.V_2(1), new MainResultHandler(this, 0));
-        speechLauncher = registerForActivityResult(new androidx.fragment.app.V_2(3), new MainResultHandler(this, 1));
+        imageLauncher = registerForActivityResult(new AppResultContract(1), new MainResultHandler(this, 0));
+        speechLauncher = registerForActivityResult(new AppResultContract(3), new MainResultHandler(this, 1));
 
         binding.translateButton.setOnClickListener(view -> new ClipboardAction(this, 2, view).invoke(String.valueOf(binding.inputText().getText())));
         binding.pasteButton.setOnClickListener(view -> clipboardHelper.readClipboard(new ClipboardAction(this, 2, view), () -> {

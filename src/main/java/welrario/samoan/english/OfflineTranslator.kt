@@ -35,8 +35,8 @@ import common.FavoritesHolder
 import translation.TranslatorProvider
 import translation.getLanguageCode
 import h.g_2
-import androidx.fragment.app.Q_2
-import androidx.fragment.app.V_2
+import app.ui2.BackPressedCallback
+import app.ui2.AppResultContract
 import androidx.recyclerview.widget.y0_2
 import com.bumptech.glide.Glide
 import com.google.android.material.progressindicator.CircularProgressIndicator
@@ -80,9 +80,9 @@ class OfflineTranslator : AppCompatActivity(), View.OnClickListener {
     @JvmField var topBannerAd: h_2? = null
     @JvmField var bottomBannerAd: h_2? = null
 
-    val feedbackLauncher = registerForActivityResult(V_2(1), TranslatorActionCallback(this, 0))
-    val speechLauncher = registerForActivityResult(V_2(3), TranslatorActionCallback(this, 1))
-    val backPressedCallback = Q_2(this, 6)
+    val feedbackLauncher = registerForActivityResult(AppResultContract(1), TranslatorActionCallback(this, 0))
+    val speechLauncher = registerForActivityResult(AppResultContract(3), TranslatorActionCallback(this, 1))
+    val backPressedCallback = BackPressedCallback(this, 6)
 
     companion object {
         @JvmField val defaultFlag = 0

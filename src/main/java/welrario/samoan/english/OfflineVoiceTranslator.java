@@ -17,7 +17,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.V_2;
+import app.ui2.AppResultContract;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.y0_2;
 
@@ -65,7 +65,7 @@ public final class OfflineVoiceTranslator extends AppCompatActivity implements V
     public SharedPreferences settings;
     public ChatAdapter adapter;
     public InterstitialAdManager interstitialAdManager;
-    public final ActivityResultLauncher<Object> speechLauncher = registerForActivityResult(new V_2(3), new VoiceResultHandler(this, 0));
+    public final ActivityResultLauncher<Object> speechLauncher = registerForActivityResult(new AppResultContract(3), new VoiceResultHandler(this, 0));
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

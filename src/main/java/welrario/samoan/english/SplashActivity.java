@@ -19,7 +19,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.ads.mediation.d_2;
+import app.ui2.StartInterstitialCallback;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import ui.LoadCallback;
@@ -82,7 +82,7 @@ public final class SplashActivity extends AppCompatActivity {
 
                 // With no ad loaded yet, a fresh load is started instead of showing anything.
                 if (interstitialAd != null) {
-                    interstitialAd.setFullScreenContentCallback(new d_2(2, this));
+                    interstitialAd.setFullScreenContentCallback(new StartInterstitialCallback(2, this));
                     InterstitialAd interstitialAd = this.interstitialAd;
                     if (interstitialAd != null) interstitialAd.show(this);
 

@@ -24,7 +24,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.fragment.app.Q_2;
+import app.ui2.BackPressedCallback;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -75,7 +75,7 @@ public final class TranslateActivity extends AppCompatActivity {
     /**
      * Registered with the back dispatcher at the end of setupViews.
      */
-    public final Q_2 backPressedCallback = new Q_2(this, 10);
+    public final BackPressedCallback backPressedCallback = new BackPressedCallback(this, 10);
 
     /**
      * Wires the toolbar, language texts and labels, banners, interstitial manager, history and six

@@ -57,8 +57,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.fragment.app.Q_2;
-import androidx.fragment.app.V_2;
+import app.ui2.BackPressedCallback;
+import app.ui2.AppResultContract;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.y0_2;
@@ -109,7 +109,7 @@ public final class VoiceTranslator extends AppCompatActivity implements View.OnC
     public final PreferenceStore remoteConfig;
     public final Lazy lazyValue;
     public final ActivityResultLauncher speechLauncher;
-    public final Q_2 backPressedCallback;
+    public final BackPressedCallback backPressedCallback;
 
     /**
      * registerForActivityResult has to run before the activity reaches STARTED, which is why the
@@ -122,10 +122,10 @@ public final class VoiceTranslator extends AppCompatActivity implements View.OnC
         this.remoteConfig = RemoteConfigProvider.get();
         LazyInitializer initializer = new LazyInitializer(5, this);
         this.lazyValue = LazyKt.lazy(initializer);
-        ActivityResultLauncher _speech_launcher_ = this.registerForActivityResult(new V_2(3), new SuccessListener(26, this));
+        ActivityResultLauncher _speech_launcher_ = this.registerForActivityResult(new AppResultContract(3), new SuccessListener(26, this));
         Intrinsics.checkNotNullExpressionValue(_speech_launcher_, "registerForActivityResult(...)");
         this.speechLauncher = _speech_launcher_;
-        Q_2 onBackPressedCallback = new Q_2(this, 11);
+        BackPressedCallback onBackPressedCallback = new BackPressedCallback(this, 11);
         this.backPressedCallback = onBackPressedCallback;
     }
 

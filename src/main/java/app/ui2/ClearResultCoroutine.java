@@ -17,22 +17,22 @@ import kotlin.jvm.functions.Function2;
  * Clears the shown result by displaying empty text under the result_text label. The input field is
  * not touched here.
  */
-public final class ClearInputCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ClearResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
 
-    public ClearInputCoroutine(MainActivity mainActivity, Continuation continuation) {
+    public ClearResultCoroutine(MainActivity mainActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = mainActivity;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new ClearInputCoroutine(this.activity, continuation);
+        return new ClearResultCoroutine(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ClearInputCoroutine coroutine = (ClearInputCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        ClearResultCoroutine coroutine = (ClearResultCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -1,4 +1,4 @@
-package O2;
+package network;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -8,12 +8,12 @@ import android.net.NetworkCapabilities;
 /**
  * Network check the main screen's paste runs before translating online (ClipboardAction kind 2).
  */
-public final class o6_2 {
-    private o6_2() {
+public final class Connectivity {
+    private Connectivity() {
     }
 
     /** True when the active network is Wi-Fi, cellular or Ethernet. */
-    public static boolean a(Context context) {
+    public static boolean hasInternetTransport(Context context) {
         ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         if (connectivityManager == null) {
             return false;

@@ -12,20 +12,20 @@ import kotlin.jvm.functions.Function2;
 /**
  * Each run adds an empty message to the voice screen.
  */
-public final class ClearInputCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class VoiceClearTranslationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final VoiceTranslator translator;
 
-    public ClearInputCoroutine2(VoiceTranslator translator, Continuation continuation) {
+    public VoiceClearTranslationCoroutine(VoiceTranslator translator, Continuation continuation) {
         super(2, continuation);
         this.translator = translator;
     }
 
     @Override
     public final Object invoke(Object o, Object obj) {
-        ClearInputCoroutine2 pVar = (ClearInputCoroutine2) create(o, (Continuation) obj);
+        VoiceClearTranslationCoroutine coroutine = (VoiceClearTranslationCoroutine) create(o, (Continuation) obj);
         Unit unit = Unit.INSTANCE;
-        pVar.invokeSuspend(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
@@ -33,9 +33,8 @@ public final class ClearInputCoroutine2 extends SuspendLambda implements Functio
      * Returns a new instance for every invocation, sharing the same translator.
      */
     @Override
-    public final Continuation create(Object obj, Continuation cVar) {
-        Continuation cVar_ = new ClearInputCoroutine2(translator, cVar);
-        return cVar_;
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new VoiceClearTranslationCoroutine(translator, continuation);
     }
 
     @Override

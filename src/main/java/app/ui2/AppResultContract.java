@@ -1,4 +1,4 @@
-package androidx.fragment.app;
+package app.ui2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,11 +13,11 @@ import result.FeedbackRequest;
  * The app's activity-result contract: kind 1 picks a picture (input a FeedbackRequest, result its
  * Uri or null); kind 3 starts an activity for its result (input an Intent, result the ActivityResult).
  */
-public final class V_2 extends ActivityResultContract<Object, Object> {
+public final class AppResultContract extends ActivityResultContract<Object, Object> {
     public final int kind;
     private final ActivityResultContracts.StartActivityForResult forResult = new ActivityResultContracts.StartActivityForResult();
 
-    public V_2(int kind) {
+    public AppResultContract(int kind) {
         this.kind = kind;
     }
 

@@ -1,4 +1,4 @@
-package com.google.ads.mediation;
+package app.ui2;
 
 import a2.a_2;
 import a2.t_2;
@@ -10,11 +10,11 @@ import welrario.samoan.english.SplashActivity;
  * Full-screen callback of the start screens' interstitial (kind 1 the intro, kind 2 the splash):
  * once the ad is dismissed or fails to show, the screen holds no ad any more.
  */
-public final class d_2 extends t_2 {
+public final class StartInterstitialCallback extends t_2 {
     public final int kind;
     public final Object activity;
 
-    public d_2(int kind, Object activity) {
+    public StartInterstitialCallback(int kind, Object activity) {
         this.kind = kind;
         this.activity = activity;
     }

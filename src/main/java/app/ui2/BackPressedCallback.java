@@ -1,4 +1,4 @@
-package androidx.fragment.app;
+package app.ui2;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -14,11 +14,11 @@ import welrario.samoan.english.MainActivity;
  * the main screen with CLEAR_TOP, this screen closes, then the interstitial. Kind 10, the saved
  * translation opened from a list, closes back to that list, then the interstitial.
  */
-public final class Q_2 extends OnBackPressedCallback {
+public final class BackPressedCallback extends OnBackPressedCallback {
     public final Activity activity;
     public final int kind;
 
-    public Q_2(Activity activity, int kind) {
+    public BackPressedCallback(Activity activity, int kind) {
         super(true);
         this.activity = activity;
         this.kind = kind;

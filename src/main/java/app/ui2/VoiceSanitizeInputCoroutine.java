@@ -15,12 +15,12 @@ import kotlin.jvm.functions.Function2;
 /**
  * Removes '[' ']' and '"' from the input, then adds the result as a chat message.
  */
-public final class SanitizeInputCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class VoiceSanitizeInputCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final VoiceTranslator translator;
     public final String input;
 
-    public SanitizeInputCoroutine2(VoiceTranslator translator, String input, Continuation continuation) {
+    public VoiceSanitizeInputCoroutine(VoiceTranslator translator, String input, Continuation continuation) {
         super(2, continuation);
         this.translator = translator;
         this.input = input;
@@ -29,16 +29,15 @@ public final class SanitizeInputCoroutine2 extends SuspendLambda implements Func
     @Override
     public final Object invoke(Object o, Object obj) {
         // Each run builds a fresh instance through create and executes its body with unit.
-        SanitizeInputCoroutine2 pVar = (SanitizeInputCoroutine2) create(o, (Continuation) obj);
+        VoiceSanitizeInputCoroutine coroutine = (VoiceSanitizeInputCoroutine) create(o, (Continuation) obj);
         Unit unit = Unit.INSTANCE;
-        pVar.invokeSuspend(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation cVar) {
-        Continuation cVar_ = new SanitizeInputCoroutine2(translator, input, cVar);
-        return cVar_;
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new VoiceSanitizeInputCoroutine(translator, input, continuation);
     }
 
     @Override

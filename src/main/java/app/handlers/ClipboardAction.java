@@ -70,7 +70,6 @@ public final class ClipboardAction implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 String pastedText2 = (String) paramObject;
-                int defaultFlag2 = MainActivity.ZERO;
                 Intrinsics.checkNotNullParameter(pastedText2, "pastedText");
                 MainActivity mainActivity = (MainActivity) target;
                 MainBinding mainBinding = mainActivity.binding;
@@ -135,7 +134,6 @@ public final class ClipboardAction implements Function1 {
                 // target is the dialog and extra the MainActivity. The dialog is dismissed first,
                 // so it closes even if a later step throws.
                 t5.d_2 result2 = (t5.d_2) paramObject;
-                int defaultFlag3 = MainActivity.ZERO;
                 ((AlertDialog) target).dismiss();
                 Intrinsics.checkNotNull(result2);
                 MainActivity mainActivity2 = (MainActivity) extra;
@@ -224,7 +222,6 @@ public final class ClipboardAction implements Function1 {
                 // Unlike case 2, there is no Connectivity check here, so any non-blank paste goes to
                 // translateText.
                 String pastedText = (String) paramObject;
-                int defaultFlag = OfflineTranslator.defaultFlag;
                 Intrinsics.checkNotNullParameter(pastedText, "pastedText");
                 OfflineTranslator offlineTranslator = (OfflineTranslator) target;
                 ViewHolder viewHolder = offlineTranslator.binding;
@@ -270,7 +267,6 @@ public final class ClipboardAction implements Function1 {
      */
     private final Object updateInputText(Object paramObject) {
         t5.d_2 result = (t5.d_2) paramObject;
-        int defaultFlag = OfflineTranslator.defaultFlag;
         ((AlertDialog) target).dismiss();
         Intrinsics.checkNotNull(result);
         OfflineTranslator offlineTranslator = (OfflineTranslator) extra;

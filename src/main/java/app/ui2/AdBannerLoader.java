@@ -35,7 +35,6 @@ public final class AdBannerLoader implements Runnable {
         OfflineVoiceTranslator offlineVoiceTranslator = this.translator;
         switch (this.kind) {
             case 0: {
-                int zero = OfflineVoiceTranslator.zero;
                 AdView adView = new AdView(offlineVoiceTranslator);
                 adView.setAdUnitId(offlineVoiceTranslator.getResources().getString(2131951650));
                 adView.setAdSize(AdSize.i);
@@ -60,7 +59,6 @@ public final class AdBannerLoader implements Runnable {
                 return;
             }
             default: {
-                int zero = OfflineVoiceTranslator.zero;
                 AdView adView2 = new AdView(offlineVoiceTranslator);
                 adView2.setAdUnitId(offlineVoiceTranslator.getResources().getString(2131951647));
                 DisplayMetrics displayMetrics = offlineVoiceTranslator.getResources().getDisplayMetrics();

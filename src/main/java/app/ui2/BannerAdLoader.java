@@ -32,7 +32,6 @@ public final class BannerAdLoader implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                int flag = OfflineTranslator.defaultFlag;
                 OfflineTranslator offlineTranslator = this.translator;
                 offlineTranslator.getClass();
                 a2.h_2 adView = new a2.h_2(offlineTranslator);
@@ -63,7 +62,6 @@ public final class BannerAdLoader implements Runnable {
                 }
             default:
                 OfflineTranslator offlineTranslator2 = this.translator;
-                int otherFlag = OfflineTranslator.defaultFlag;
                 offlineTranslator2.getClass();
                 a2.h_2 adView2 = new a2.h_2(offlineTranslator2);
                 adView2.setAdUnitId(offlineTranslator2.getResources().getString(R.string.anchored));

@@ -34,7 +34,6 @@ public final class ChatBannerLoader implements Runnable {
         ChatTranslator chatTranslator = this.translator;
         switch (this.kind) {
             case 0: {
-                int initialValue = ChatTranslator.initialValue;
                 AdView adView = new AdView(chatTranslator);
                 adView.setAdUnitId(chatTranslator.getResources().getString(2131951650));
                 adView.setAdSize(AdSize.i);
@@ -58,7 +57,6 @@ public final class ChatBannerLoader implements Runnable {
                 return;
             }
             default: {
-                int initialValue = ChatTranslator.initialValue;
                 AdView adView2 = new AdView(chatTranslator);
                 adView2.setAdUnitId(chatTranslator.getResources().getString(2131951647));
                 DisplayMetrics displayMetrics = chatTranslator.getResources().getDisplayMetrics();

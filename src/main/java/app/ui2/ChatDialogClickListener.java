@@ -47,7 +47,6 @@ public final class ChatDialogClickListener implements DialogInterface.OnClickLis
                 throw null;
             }
             case 1: {
-                int initialValue = ChatTranslator.initialValue;
                 ((ChatTranslator) obj).onDialogDone(true);
                 dialogInterface.dismiss();
                 return;

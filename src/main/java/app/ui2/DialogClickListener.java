@@ -25,7 +25,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         OfflineTranslator offlineTranslator = this.translator;
         switch (this.kind) {
             case 0: {
-                int zero = OfflineTranslator.zero;
                 Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
                 // cancel() runs any cancel listener before dismissing, and the dialog is gone
                 // before the download starts.
@@ -34,7 +33,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 break;
             }
             default: {
-                int zero = OfflineTranslator.zero;
                 Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
                 dialogInterface.cancel();
                 SharedPreferences settings = offlineTranslator.settings;

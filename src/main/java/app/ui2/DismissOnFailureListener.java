@@ -27,13 +27,11 @@ public final class DismissOnFailureListener implements OnFailureListener {
         AlertDialog loadingDialog = this.dialog;
         switch (this.kind) {
             case 0:
-                int i = MainActivity.ZERO;
                 Intrinsics.checkNotNullParameter(exc, "e");
                 loadingDialog.dismiss();
                 exc.printStackTrace();
                 return;
             default:
-                int i2 = OfflineTranslator.defaultFlag;
                 Intrinsics.checkNotNullParameter(exc, "e");
                 loadingDialog.dismiss();
                 exc.printStackTrace();

@@ -50,7 +50,6 @@ public final class MainResultHandler implements b_2 {
      */
     public final void handleConsentFormResult(FormError formError) {
         if (formError != null) {
-            int i = MainActivity.ZERO;
             Log.w("MainActivity", String.format("%s: %s", Arrays.copyOf(new Object[]{Integer.valueOf(formError.getErrorCode()), formError.getMessage()}, 2)));
         }
         MainActivity mainActivity = this.activity;
@@ -90,7 +89,6 @@ public final class MainResultHandler implements b_2 {
         MainActivity mainActivity = this.activity;
         switch (this.kind) {
             case 0:
-                int i = MainActivity.ZERO;
                 Uri uri = (Uri) obj;
                 // A null Uri means no image came back. A toast is shown and the method returns
                 // before any dialog is created.
@@ -116,7 +114,6 @@ public final class MainResultHandler implements b_2 {
                     return;
                 }
             default:
-                int i2 = MainActivity.ZERO;
                 androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) obj;
                 // -1 is Activity.RESULT_OK. Cancelled or failed recognition is ignored without a
                 // message.

@@ -41,7 +41,6 @@ public final class SanitizeInputCoroutine extends SuspendLambda implements Funct
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        int initial = ChatTranslator.initialValue;
         ChatTranslator chatTranslator = this.translator;
         chatTranslator.getClass();
         // Strips square brackets and double quotes from the input

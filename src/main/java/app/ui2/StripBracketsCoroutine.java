@@ -44,7 +44,6 @@ public final class StripBracketsCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        int i = MainActivity.ZERO;
         MainActivity mainActivity = this.activity;
         mainActivity.getClass();
         // Removes every '[', ']' and '"' character, so ["hello"] becomes hello. Other characters

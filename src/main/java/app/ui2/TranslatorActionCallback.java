@@ -45,7 +45,6 @@ public final class TranslatorActionCallback implements e.b_2, OnFailureListener 
         switch (this.kind) {
             case 0:
                 Uri uri = (Uri) obj;
-                int flag = OfflineTranslator.defaultFlag;
                 OfflineTranslator offlineTranslator = this.translator;
                 // A null Uri skips the work and shows only the error toast.
                 if (uri != null) {
@@ -75,7 +74,6 @@ public final class TranslatorActionCallback implements e.b_2, OnFailureListener 
                 return;
             default:
                 androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) obj;
-                int otherFlag = OfflineTranslator.defaultFlag;
                 OfflineTranslator offlineTranslator2 = this.translator;
                 // Only -1, the value of Activity.RESULT_OK, goes on; other results and null data
                 // leave the field unchanged.
@@ -104,7 +102,6 @@ public final class TranslatorActionCallback implements e.b_2, OnFailureListener 
     public void onFailure(Exception exc) {
         switch (this.kind) {
             case 2:
-                int flag = OfflineTranslator.defaultFlag;
                 OfflineTranslator offlineTranslator = this.translator;
                 Intrinsics.checkNotNullParameter(exc, "it");
                 // Visibility 8 is View.GONE. The progress indicator hides and the output text
@@ -125,7 +122,6 @@ public final class TranslatorActionCallback implements e.b_2, OnFailureListener 
                     throw null;
                 }
             default:
-                int otherFlag = OfflineTranslator.defaultFlag;
                 OfflineTranslator offlineTranslator2 = this.translator;
                 Intrinsics.checkNotNullParameter(exc, "it");
                 androidx.appcompat.app.AlertDialog loadingDialog = offlineTranslator2.progressDialog;

@@ -35,7 +35,6 @@ public final class TtsInitSpeaker implements TextToSpeech.OnInitListener {
     public final void onInit(int i) {
         switch (this.kind) {
             case 0:
-                int flag = OfflineTranslator.defaultFlag;
                 OfflineTranslator offlineTranslator = this.translator;
                 // Any status but 0, TextToSpeech.SUCCESS, returns without speaking or showing
                 // anything.
@@ -74,7 +73,6 @@ public final class TtsInitSpeaker implements TextToSpeech.OnInitListener {
                 return;
             default:
                 OfflineTranslator offlineTranslator2 = this.translator;
-                int otherFlag = OfflineTranslator.defaultFlag;
                 if (i == 0) {
                     TextToSpeech textToSpeech3 = offlineTranslator2.ttsSecond;
                     Intrinsics.checkNotNull(textToSpeech3);

@@ -30,7 +30,6 @@ public final class VoiceBannerLoader implements Runnable {
         VoiceTranslator voiceActivity = this.translator;
         switch (mode) {
             case 0:
-                int i_VoiceFlag_ = VoiceTranslator.initialValue;
                 a2.h_2 adviewTop = new a2.h_2(voiceActivity);
                 adviewTop.setAdUnitId(voiceActivity.getResources().getString(2131951650));
                 a2.g_2 asize = a2.g_2.i;
@@ -49,8 +48,6 @@ public final class VoiceBannerLoader implements Runnable {
                 return;
 
             default:
-                final int i_TranslateFlag = VoiceTranslator.initialValue;
-
                 a2.h_2 banner_ad = new a2.h_2(voiceActivity);
                 banner_ad.setAdUnitId(voiceActivity.getResources().getString(2131951647));
                 DisplayMetrics displayMetrics = voiceActivity.getResources().getDisplayMetrics();

@@ -33,7 +33,6 @@ public final class VoiceClearDialogListener implements DialogInterface.OnClickLi
                 return;
 
             default:
-                int i_VoiceFlag_ = VoiceTranslator.initialValue;
                 activity.setProgressVisible(true);
                 dialog.dismiss();
                 return;

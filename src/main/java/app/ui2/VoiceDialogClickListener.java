@@ -48,13 +48,11 @@ public final class VoiceDialogClickListener implements DialogInterface.OnClickLi
                 throw null;
             }
             case 1: {
-                int zero = OfflineVoiceTranslator.zero;
                 offlineVoiceTranslator.onDialogDone(true);
                 dialogInterface.dismiss();
                 return;
             }
             case 2: {
-                int zero = OfflineVoiceTranslator.zero;
                 Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
                 // cancel() runs any cancel listener before dismissing, and the dialog is gone
                 // before the download starts.
@@ -63,7 +61,6 @@ public final class VoiceDialogClickListener implements DialogInterface.OnClickLi
                 return;
             }
             default: {
-                int zero = OfflineVoiceTranslator.zero;
                 Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
                 dialogInterface.cancel();
                 SharedPreferences settings = offlineVoiceTranslator.settings;

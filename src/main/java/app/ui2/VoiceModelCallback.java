@@ -48,7 +48,6 @@ public final class VoiceModelCallback implements Function1 {
             }
             default: {
                 String str = (String) obj;
-                int zero = OfflineVoiceTranslator.zero;
                 // A null translation throws here, before any runnable is posted.
                 Intrinsics.checkNotNull(str);
                 offlineVoiceTranslator.runOnUiThread(new UiRunnable(offlineVoiceTranslator, 24, str));

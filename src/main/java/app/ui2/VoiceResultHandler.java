@@ -38,7 +38,6 @@ public final class VoiceResultHandler implements ActivityResultCallback, OnFailu
     @Override
     public void onActivityResult(Object obj) {
         ActivityResult activityResult = (ActivityResult) obj;
-        int zero = OfflineVoiceTranslator.zero;
         // -1 is Activity.RESULT_OK. Cancelled results, and results without a result list, are
         // dropped silently.
         if (activityResult.getResultCode() == -1) {
@@ -98,7 +97,6 @@ public final class VoiceResultHandler implements ActivityResultCallback, OnFailu
         OfflineVoiceTranslator offlineVoiceTranslator = this.translator;
         switch (this.kind) {
             case 1: {
-                int zero = OfflineVoiceTranslator.zero;
                 Intrinsics.checkNotNullParameter(exc, "it");
                 AlertDialog progressDialog = offlineVoiceTranslator.progressDialog;
                 if (progressDialog != null) {
@@ -118,7 +116,6 @@ public final class VoiceResultHandler implements ActivityResultCallback, OnFailu
                 return;
             }
             default: {
-                int zero = OfflineVoiceTranslator.zero;
                 Intrinsics.checkNotNullParameter(exc, "it");
                 String string = offlineVoiceTranslator.getString(2131951761);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");

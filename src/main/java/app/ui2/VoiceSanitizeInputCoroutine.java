@@ -43,8 +43,6 @@ public final class VoiceSanitizeInputCoroutine extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-
-        int i_VoiceFlag_ = VoiceTranslator.initialValue;
         VoiceTranslator voiceActivity = this.translator;
         // Strip square brackets and double quotes from the recognized text
         Pattern sanitize = Pattern.compile("[\\[\\]\"]");

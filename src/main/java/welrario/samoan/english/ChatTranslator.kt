@@ -302,8 +302,6 @@ class ChatTranslator : AppCompatActivity(), View.OnClickListener {
     fun onDialogDone(visible: Boolean) = setBannerVisibility(visible)
 
     companion object {
-        const val initialValue = 0
-
         @JvmStatic
         fun appendMessage(chat: ChatTranslator, input: String) = chat.appendMessage(input)
 

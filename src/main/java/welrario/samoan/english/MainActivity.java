@@ -51,8 +51,6 @@ import app.ui2.AppResultContract;
  * Main screen: the text to translate, its result, and the drawer that opens the other screens.
  */
 public final class MainActivity extends AppCompatActivity {
-    public static final int ZERO = 0;
-
     public MainBinding binding;
     public final AtomicBoolean adsShown = new AtomicBoolean(false);
     private final AtomicBoolean adsStarted = new AtomicBoolean(false);

@@ -84,11 +84,6 @@ class OfflineTranslator : AppCompatActivity(), View.OnClickListener {
     val speechLauncher = registerForActivityResult(AppResultContract(3), TranslatorActionCallback(this, 1))
     val backPressedCallback = BackPressedCallback(this, 6)
 
-    companion object {
-        @JvmField val defaultFlag = 0
-        @JvmField val zero = 0
-    }
-
     /** The download dialog's accept button as DialogClickListener calls it. */
     fun startDownload() = prepareTranslator()
 

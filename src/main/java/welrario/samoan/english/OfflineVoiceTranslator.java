@@ -55,8 +55,6 @@ import translation.TranslatorHandle;
  * models are downloaded once (the "download" key), as on OfflineTranslator.
  */
 public final class OfflineVoiceTranslator extends AppCompatActivity implements View.OnClickListener {
-    public static int zero;
-
     public ActivityBinding binding;
     public AdView topBannerAdView;
     public AdView bottomBannerAdView;

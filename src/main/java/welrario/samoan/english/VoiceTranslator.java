@@ -98,7 +98,6 @@ import kotlin.jvm.internal.Intrinsics;
 import app.ui.UiHelper;
 
 public final class VoiceTranslator extends AppCompatActivity implements View.OnClickListener {
-    public static final int initialValue = 0;
     public ChatAdapter adapter;
     public ActivityBinding binding;
     public InterstitialAdManager interstitialAdManager;

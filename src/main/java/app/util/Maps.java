@@ -1,4 +1,4 @@
-package j6;
+package app.util;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -10,13 +10,13 @@ import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class u_2 {
+public abstract class Maps {
    /**
     * Capacity for a hash map to hold n entries without resizing at load factor 0.75. Negative n
     * comes back unchanged and n below 3 gives n + 1. For example, 12 gives 12 / 0.75 + 1 = 17.
     * From 2^30 up, it returns Integer.MAX_VALUE.
     */
-   public static int a(int n) {
+   public static int mapCapacity(int n) {
       if (n < 0) {
          return n;
       } else if (n < 3) {
@@ -32,7 +32,7 @@ public abstract class u_2 {
       }
    }
 
-   public static final Map c(LinkedHashMap map) {
+   public static final Map toSingletonMap(LinkedHashMap map) {
       Intrinsics.checkNotNullParameter(map, "<this>");
       // The map must be non-empty, or next() throws. Only the first entry in insertion order is
       // kept.
@@ -42,7 +42,7 @@ public abstract class u_2 {
       return single;
    }
 
-   public static Map b(ArrayList pairs) {
+   public static Map toMap(ArrayList pairs) {
       int count = pairs.size();
       Map result = null;
       switch(count) {
@@ -58,7 +58,7 @@ public abstract class u_2 {
       default:
          // Sized so every pair fits without a resize. A later duplicate key overwrites the earlier
          // value.
-         Map map = new LinkedHashMap(a(pairs.size()));
+         Map map = new LinkedHashMap(mapCapacity(pairs.size()));
          Iterator iterator = pairs.iterator();
 
          while(iterator.hasNext()) {

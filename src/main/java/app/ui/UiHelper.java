@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.view.View;
 import O2.U4_2;
 
 import kotlin.jvm.JvmClassMappingKt;
@@ -241,50 +242,50 @@ public class UiHelper implements T_2, c4.c_2, n2.b_2, o1.a_2, m_2, T7 {
         String body = nativeAd.b();
         boolean hasVideoContent = false;
         if (body == null) {
-            bodyView.setVisibility(4);
+            bodyView.setVisibility(View.INVISIBLE);
         } else {
-            bodyView.setVisibility(0);
+            bodyView.setVisibility(View.VISIBLE);
             bodyView.setText(nativeAd.b());
         }
         if (nativeAd.c() == null) {
-            callToActionView.setVisibility(4);
+            callToActionView.setVisibility(View.INVISIBLE);
         } else {
-            callToActionView.setVisibility(0);
+            callToActionView.setVisibility(View.VISIBLE);
             callToActionView.setText(nativeAd.c());
         }
         t4.e_2 videoController = null;
         if (nativeAd.e() == null) {
-            iconView.setVisibility(8);
+            iconView.setVisibility(View.GONE);
         } else {
             ij icon = nativeAd.e();
             iconView.setImageDrawable(icon != null ? (Drawable) icon.c : null);
-            iconView.setVisibility(0);
+            iconView.setVisibility(View.VISIBLE);
         }
         if (nativeAd.g() == null) {
-            priceView.setVisibility(4);
+            priceView.setVisibility(View.INVISIBLE);
         } else {
-            priceView.setVisibility(0);
+            priceView.setVisibility(View.VISIBLE);
             priceView.setText(nativeAd.g());
         }
         if (nativeAd.j() == null) {
-            storeView.setVisibility(4);
+            storeView.setVisibility(View.INVISIBLE);
         } else {
-            storeView.setVisibility(0);
+            storeView.setVisibility(View.VISIBLE);
             storeView.setText(nativeAd.j());
         }
         if (nativeAd.i() == null) {
-            ratingBar.setVisibility(4);
+            ratingBar.setVisibility(View.INVISIBLE);
         } else {
             Double rating = nativeAd.i();
             Intrinsics.checkNotNull(rating);
             ratingBar.setRating((float) rating.doubleValue());
-            ratingBar.setVisibility(0);
+            ratingBar.setVisibility(View.VISIBLE);
         }
         if (nativeAd.a() == null) {
-            advertiserView.setVisibility(4);
+            advertiserView.setVisibility(View.INVISIBLE);
         } else {
             advertiserView.setText(nativeAd.a());
-            advertiserView.setVisibility(0);
+            advertiserView.setVisibility(View.VISIBLE);
         }
         // Called once every asset view has been registered and filled.
         nativeAdView.setNativeAd(nativeAd);

@@ -15,6 +15,7 @@ import android.view.WindowMetrics;
 import android.widget.FrameLayout;
 
 import kotlin.jvm.internal.Intrinsics;
+import welrario.samoan.english.R;
 
 /**
  * Builds and loads a banner for OfflineVoiceTranslator. Kind 0 fills bottomContainer, and any
@@ -36,7 +37,7 @@ public final class AdBannerLoader implements Runnable {
         switch (this.kind) {
             case 0: {
                 AdView adView = new AdView(offlineVoiceTranslator);
-                adView.setAdUnitId(offlineVoiceTranslator.getResources().getString(2131951650));
+                adView.setAdUnitId(offlineVoiceTranslator.getResources().getString(R.string.top_banner_id));
                 adView.setAdSize(AdSize.i);
                 // The view is stored as topBannerAdView, yet it is placed in bottomContainer.
                 offlineVoiceTranslator.topBannerAdView = adView;
@@ -60,7 +61,7 @@ public final class AdBannerLoader implements Runnable {
             }
             default: {
                 AdView adView2 = new AdView(offlineVoiceTranslator);
-                adView2.setAdUnitId(offlineVoiceTranslator.getResources().getString(2131951647));
+                adView2.setAdUnitId(offlineVoiceTranslator.getResources().getString(R.string.banner_id));
                 DisplayMetrics displayMetrics = offlineVoiceTranslator.getResources().getDisplayMetrics();
                 int width;
                 // API 30 and later read the current window bounds. Older versions use the display

@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.ArrayList;
+import welrario.samoan.english.R;
 
 /**
  * RecyclerView adapter for chat rows. View type 0 is a fromUser message, and view type 1 is any
@@ -88,20 +89,20 @@ public final class ChatAdapter extends RecyclerView.Adapter {
         LayoutInflater from = LayoutInflater.from(this.context);
         if (viewType == 0) {
             // attachToRoot is false because RecyclerView attaches item views itself.
-            View inflate = from.inflate(2131558493, viewGroup, false);
-            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindingsKt.findChildViewById(2131362444, inflate);
+            View inflate = from.inflate(R.layout.item_user_message, viewGroup, false);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindingsKt.findChildViewById(R.id.user_message_text, inflate);
             if (appCompatTextView != null) {
                 return new BotMessageViewHolder(new y0_2(8, (ConstraintLayout) inflate, appCompatTextView, false));
             }
             // A layout without the text view fails at once, with the resource name in the message.
-            throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(2131362444)));
+            throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.user_message_text)));
         } else if (viewType == 1) {
-            View inflate2 = from.inflate(2131558494, viewGroup, false);
-            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindingsKt.findChildViewById(2131362445, inflate2);
+            View inflate2 = from.inflate(R.layout.item_bot_message, viewGroup, false);
+            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindingsKt.findChildViewById(R.id.bot_message_text, inflate2);
             if (appCompatTextView2 != null) {
                 return new UserMessageViewHolder(new MultiHandler((ConstraintLayout) inflate2, 19, appCompatTextView2));
             }
-            throw new NullPointerException("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(2131362445)));
+            throw new NullPointerException("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(R.id.bot_message_text)));
         } else {
             throw new IllegalArgumentException("Invalid view type");
         }

@@ -14,6 +14,7 @@ import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.WindowMetrics;
 import android.widget.FrameLayout;
+import welrario.samoan.english.R;
 
 /**
  * Builds and loads a banner for ChatTranslator. Kind 0 fills the container's first slot, and any
@@ -35,7 +36,7 @@ public final class ChatBannerLoader implements Runnable {
         switch (this.kind) {
             case 0: {
                 AdView adView = new AdView(chatTranslator);
-                adView.setAdUnitId(chatTranslator.getResources().getString(2131951650));
+                adView.setAdUnitId(chatTranslator.getResources().getString(R.string.top_banner_id));
                 adView.setAdSize(AdSize.i);
                 // Stored as bottomAdView, and placed in the first slot.
                 chatTranslator.bottomAdView = adView;
@@ -58,7 +59,7 @@ public final class ChatBannerLoader implements Runnable {
             }
             default: {
                 AdView adView2 = new AdView(chatTranslator);
-                adView2.setAdUnitId(chatTranslator.getResources().getString(2131951647));
+                adView2.setAdUnitId(chatTranslator.getResources().getString(R.string.banner_id));
                 DisplayMetrics displayMetrics = chatTranslator.getResources().getDisplayMetrics();
                 int width;
                 // API 30 and later use the current window bounds. Older versions use the display

@@ -38,7 +38,7 @@ public final class ConsentDismissListener implements ConsentForm.OnConsentFormDi
                 // A null formError means there was no error, so no toast is shown. Duration 0 is
                 // LENGTH_SHORT.
                 if (formError != null) {
-                    Toast.makeText(consentContext, formError.getMessage(), 0).show();
+                    Toast.makeText(consentContext, formError.getMessage(), Toast.LENGTH_SHORT).show();
                 }
                 break;
         }

@@ -6,6 +6,7 @@ import android.widget.Toast;
 
 import welrario.samoan.english.OfflineTranslator;
 import kotlin.jvm.internal.Intrinsics;
+import welrario.samoan.english.R;
 
 /**
  * Buttons for OfflineTranslator's download dialog. Kind 0 accepts and starts the download, and any
@@ -44,7 +45,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // Declining stores "not", queues a short toast, then finishes the activity.
                 edit.putString("download", "not");
                 edit.apply();
-                Toast.makeText(offlineTranslator, offlineTranslator.getString(2131951742), 0).show();
+                Toast.makeText(offlineTranslator, offlineTranslator.getString(R.string.check_wifi_connection), Toast.LENGTH_SHORT).show();
                 offlineTranslator.finish();
                 break;
             }

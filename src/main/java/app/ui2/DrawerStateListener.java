@@ -44,13 +44,13 @@ public final class DrawerStateListener implements f0.c_2 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((FrameLayout) ((FavoritesDatabaseAdapter) ((ComponentContainer) binding.content).primary).secondFrame).setVisibility(0);
+                ((FrameLayout) ((FavoritesDatabaseAdapter) ((ComponentContainer) binding.content).primary).secondFrame).setVisibility(View.VISIBLE);
                 MainBinding binding2 = mainActivity.binding;
                 if (binding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((FrameLayout) ((FavoritesDatabaseAdapter) ((ComponentContainer) binding2.content).primary).firstFrame).setVisibility(0);
+                ((FrameLayout) ((FavoritesDatabaseAdapter) ((ComponentContainer) binding2.content).primary).firstFrame).setVisibility(View.VISIBLE);
                 return;
             default:
                 NavigationView navigationView = (NavigationView) this.target;
@@ -70,13 +70,13 @@ public final class DrawerStateListener implements f0.c_2 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((FrameLayout) ((FavoritesDatabaseAdapter) ((ComponentContainer) binding.content).primary).secondFrame).setVisibility(8);
+                ((FrameLayout) ((FavoritesDatabaseAdapter) ((ComponentContainer) binding.content).primary).secondFrame).setVisibility(View.GONE);
                 MainBinding binding2 = mainActivity.binding;
                 if (binding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((FrameLayout) ((FavoritesDatabaseAdapter) ((ComponentContainer) binding2.content).primary).firstFrame).setVisibility(8);
+                ((FrameLayout) ((FavoritesDatabaseAdapter) ((ComponentContainer) binding2.content).primary).firstFrame).setVisibility(View.GONE);
                 return;
             default:
                 NavigationView navigationView = (NavigationView) this.target;

@@ -17,6 +17,7 @@ import welrario.samoan.english.TranslateActivity;
 
 import h.g_2;
 import k3.b_2;
+import welrario.samoan.english.R;
 
 /**
  * Click handler for one favorites row. Mode 0 opens the entry in TranslateActivity; any other mode
@@ -66,16 +67,16 @@ public final class FavoriteClickListener implements View.OnClickListener {
                     int result = holder.getBindingAdapterPosition();
                     UiHelper helper = new UiHelper(4);
                     app.core.ViewHolder dialogHolder = ViewHolder.bindFrameLayout(FavoriteActivity2.getLayoutInflater());
-                    b_2 builder = new b_2(FavoriteActivity2, 2132017152);
+                    b_2 builder = new b_2(FavoriteActivity2, R.style.AlertDialogTheme);
 
-                    ((g_2) builder.b).c = 2131230973;
+                    ((g_2) builder.b).c = R.drawable.delete_dark;
                     ((g_2) builder.b).s = (ConstraintLayout) dialogHolder.primary;
                     ((g_2) builder.b).n = false;
-                    ((g_2) builder.b).e = FavoriteActivity2.getString(2131951729);
+                    ((g_2) builder.b).e = FavoriteActivity2.getString(R.string.delete_favorite_title);
                     // The delete action receives the position that was captured when the row was
                     // clicked.
-                    builder.z(FavoriteActivity2.getString(2131951702), new HistoryDeleteClickListener(FavoriteActivity2, result, 0));
-                    builder.y(FavoriteActivity2.getString(2131951701), new FavoriteDeleteClickListener(FavoriteActivity2, 2));
+                    builder.z(FavoriteActivity2.getString(R.string.yes_dialog), new HistoryDeleteClickListener(FavoriteActivity2, result, 0));
+                    builder.y(FavoriteActivity2.getString(R.string.no_dialog), new FavoriteDeleteClickListener(FavoriteActivity2, 2));
                     Dialog alertDialog = builder.j();
                     // Banner ads stay hidden while the dialog is up. The native ad loads into the
                     // dialog only on an exact, case-sensitive "come".

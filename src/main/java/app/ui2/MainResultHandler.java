@@ -93,7 +93,7 @@ public final class MainResultHandler implements b_2 {
                 // A null Uri means no image came back. A toast is shown and the method returns
                 // before any dialog is created.
                 if (uri == null) {
-                    Toast.makeText(mainActivity, mainActivity.getString(R.string.image_uri_fail), 0).show();
+                    Toast.makeText(mainActivity, mainActivity.getString(R.string.image_uri_fail), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 String string = mainActivity.getResources().getString(R.string.checking_picture_type);

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import android.view.View;
 import welrario.samoan.english.OfflineTranslator;
 import common.FavoritesHolder;
 import app.db.FavoritesDatabaseAdapter;
@@ -18,6 +19,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.google.android.gms.internal.ads.xi;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.textfield.TextInputEditText;
+import welrario.samoan.english.R;
 
 /**
  * Kotlin callback for OfflineTranslator. Kind 0 handles a translation result string, and any other
@@ -43,7 +45,7 @@ public final class RecognizedTextHandler implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((CircularProgressIndicator) ((xi) ((ComponentContainer) viewHolder.content).second).n).setVisibility(8);
+                ((CircularProgressIndicator) ((xi) ((ComponentContainer) viewHolder.content).second).n).setVisibility(View.GONE);
                 // A null result throws here at toString(), so callers must pass a string.
                 String translated = result.toString();
                 Intrinsics.checkNotNullParameter(translated, "<set-?>");
@@ -145,7 +147,7 @@ public final class RecognizedTextHandler implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((AppCompatTextView) ((xi) ((ComponentContainer) viewHolder4.content).second).o).setText(offlineTranslator.getResources().getString(2131951761));
+                    ((AppCompatTextView) ((xi) ((ComponentContainer) viewHolder4.content).second).o).setText(offlineTranslator.getResources().getString(R.string.cannot_be_translated));
                 }
                 return Unit.INSTANCE;
             }

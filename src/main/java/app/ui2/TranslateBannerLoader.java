@@ -10,6 +10,7 @@ import app.binding.AdContainerBinding;
 import app.core.MultiHandler;
 import app.layout.ComponentContainer;
 import welrario.samoan.english.TranslateActivity;
+import welrario.samoan.english.R;
 
 /**
  * Builds one banner when run. Mode 0 builds a fixed-size top banner; any other mode builds an
@@ -33,7 +34,7 @@ public final class TranslateBannerLoader implements Runnable {
             case 0:
                 int i_TranslateFlag = TranslateActivity.INITIAL_FLAG;
                 a2.h_2 adviewTop = new a2.h_2(TranslateActivity2);
-                adviewTop.setAdUnitId(TranslateActivity2.getResources().getString(2131951650));
+                adviewTop.setAdUnitId(TranslateActivity2.getResources().getString(R.string.top_banner_id));
 
                 a2.g_2 asize = a2.g_2.i;
                 adviewTop.setAdSize(asize);
@@ -54,7 +55,7 @@ public final class TranslateBannerLoader implements Runnable {
             default:
                 int i_TranslateFlag_ = TranslateActivity.INITIAL_FLAG;
                 a2.h_2 adview = new a2.h_2(TranslateActivity2);
-                adview.setAdUnitId(TranslateActivity2.getResources().getString(2131951647));
+                adview.setAdUnitId(TranslateActivity2.getResources().getString(R.string.banner_id));
                 DisplayMetrics displayMetrics = TranslateActivity2.getResources().getDisplayMetrics();
                 int width = displayMetrics.widthPixels;
                 // On API 30 and above, the width comes from the current window bounds, which

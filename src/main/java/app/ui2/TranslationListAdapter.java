@@ -32,6 +32,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import welrario.samoan.english.R;
 
 /**
  * One adapter serves favorites (mode 0) and history (any other mode). The mode picks the layout,
@@ -169,16 +170,16 @@ public final class TranslationListAdapter extends Q_2 {
         switch (mode) {
             case 0:
                 View viewInflater = LayoutInflater.from(parent.getContext())
-                        .inflate(2131558487, parent, false);
+                        .inflate(R.layout.item_favorite, parent, false);
 
                 // This holds the id being checked, so the exception names the first view that is
                 // missing.
-                int id_oneof1 = 2131362034;
-                AppCompatImageView favoriteImage = (AppCompatImageView) ViewBindingsKt.findChildViewById(2131362034, viewInflater);
+                int id_oneof1 = R.id.delete_image;
+                AppCompatImageView favoriteImage = (AppCompatImageView) ViewBindingsKt.findChildViewById(R.id.delete_image, viewInflater);
 
                 if (favoriteImage != null) {
-                    id_oneof1 = 2131362477;
-                    AppCompatTextView textView = (AppCompatTextView) ViewBindingsKt.findChildViewById(2131362477, viewInflater);
+                    id_oneof1 = R.id.favorite_text;
+                    AppCompatTextView textView = (AppCompatTextView) ViewBindingsKt.findChildViewById(R.id.favorite_text, viewInflater);
 
                     if (textView != null) {
                         TransportContextBuilder contextBuilder = new TransportContextBuilder((ConstraintLayout) viewInflater, (View) favoriteImage, (View) textView, 20);
@@ -193,14 +194,14 @@ public final class TranslationListAdapter extends Q_2 {
 
             default:
                 LayoutInflater inflaterr = LayoutInflater.from(parent.getContext());
-                View viewInflater2 = inflaterr.inflate(2131558488, parent, false);
+                View viewInflater2 = inflaterr.inflate(R.layout.item_history, parent, false);
                 // This plays the same role as in mode 0, but it checks the history layout's ids.
-                int id_one = 2131362034;
-                AppCompatImageView deleteImage = (AppCompatImageView) ViewBindingsKt.findChildViewById(2131362034, viewInflater2);
+                int id_one = R.id.delete_image;
+                AppCompatImageView deleteImage = (AppCompatImageView) ViewBindingsKt.findChildViewById(R.id.delete_image, viewInflater2);
 
                 if (deleteImage != null) {
-                    id_one = 2131362475;
-                    AppCompatTextView historyText = (AppCompatTextView) ViewBindingsKt.findChildViewById(2131362475, viewInflater2);
+                    id_one = R.id.history_text;
+                    AppCompatTextView historyText = (AppCompatTextView) ViewBindingsKt.findChildViewById(R.id.history_text, viewInflater2);
 
                     if (historyText != null) {
                         FavoritesDatabaseAdapter dbAdapter = new FavoritesDatabaseAdapter((ConstraintLayout) viewInflater2, (View) deleteImage, (View) historyText, 21);

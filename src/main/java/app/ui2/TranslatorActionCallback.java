@@ -1,5 +1,6 @@
 package app.ui2;
 
+import android.view.View;
 import app.dialogs.DialogFactory;
 
 import android.content.Intent;
@@ -70,7 +71,7 @@ public final class TranslatorActionCallback implements e.b_2, OnFailureListener 
                         return;
                     }
                 }
-                Toast.makeText(offlineTranslator, offlineTranslator.getString(R.string.something_went_wrong), 0).show();
+                Toast.makeText(offlineTranslator, offlineTranslator.getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
                 return;
             default:
                 androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) obj;
@@ -108,7 +109,7 @@ public final class TranslatorActionCallback implements e.b_2, OnFailureListener 
                 // shows the "wrong" message.
                 ViewHolder viewHolder = offlineTranslator.binding;
                 if (viewHolder != null) {
-                    ((CircularProgressIndicator) ((xi) ((ComponentContainer) viewHolder.secondary).binding).n).setVisibility(8);
+                    ((CircularProgressIndicator) ((xi) ((ComponentContainer) viewHolder.secondary).binding).n).setVisibility(View.GONE);
                     ViewHolder viewHolder2 = offlineTranslator.binding;
                     if (viewHolder2 != null) {
                         ((AppCompatTextView) ((xi) ((ComponentContainer) viewHolder2.secondary).binding).o).setText(offlineTranslator.getResources().getString(R.string.wrong));
@@ -138,7 +139,7 @@ public final class TranslatorActionCallback implements e.b_2, OnFailureListener 
                 SharedPreferences.Editor edit = sharedPreferences.edit();
                 edit.putString("download", "not");
                 edit.apply();
-                Toast.makeText(offlineTranslator2, offlineTranslator2.getString(R.string.network_error), 0).show();
+                Toast.makeText(offlineTranslator2, offlineTranslator2.getString(R.string.network_error), Toast.LENGTH_SHORT).show();
                 return;
         }
     }

@@ -49,7 +49,7 @@ public final class TranslatorDialogClickListener implements DialogInterface.OnCl
                 // TranslatorFailureListener kind 0 writes the same key and value.
                 editorEdit.putString("download", "not");
                 editorEdit.apply();
-                Toast.makeText(offlineChatTranslator, offlineChatTranslator.getString(R.string.check_wifi_connection), 0).show();
+                Toast.makeText(offlineChatTranslator, offlineChatTranslator.getString(R.string.check_wifi_connection), Toast.LENGTH_SHORT).show();
                 offlineChatTranslator.finish();
                 return;
             case 2:

@@ -49,7 +49,7 @@ public final class TranslatorFailureListener implements OnFailureListener {
                 // strings in step.
                 editorEdit.putString("download", "not");
                 editorEdit.apply();
-                Toast.makeText(offlineChatTranslator, offlineChatTranslator.getString(R.string.check_wifi_connection), 0).show();
+                Toast.makeText(offlineChatTranslator, offlineChatTranslator.getString(R.string.check_wifi_connection), Toast.LENGTH_SHORT).show();
                 return;
             default:
                 int i2 = OfflineChatTranslator.defaultValue;

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import android.view.View;
 import android.speech.tts.TextToSpeech;
 
 import welrario.samoan.english.OfflineTranslator;
@@ -44,7 +45,7 @@ public final class TtsInitFabListener implements TextToSpeech.OnInitListener {
                     if (valueOf == null || valueOf.intValue() < 0) {
                         ViewHolder viewHolder = offlineTranslator.binding;
                         if (viewHolder != null) {
-                            ((FloatingActionButton) ((xi) ((ComponentContainer) viewHolder.secondary).binding).l).setVisibility(8);
+                            ((FloatingActionButton) ((xi) ((ComponentContainer) viewHolder.secondary).binding).l).setVisibility(View.GONE);
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -53,7 +54,7 @@ public final class TtsInitFabListener implements TextToSpeech.OnInitListener {
                     } else {
                         ViewHolder viewHolder2 = offlineTranslator.binding;
                         if (viewHolder2 != null) {
-                            ((FloatingActionButton) ((xi) ((ComponentContainer) viewHolder2.secondary).binding).l).setVisibility(0);
+                            ((FloatingActionButton) ((xi) ((ComponentContainer) viewHolder2.secondary).binding).l).setVisibility(View.VISIBLE);
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -63,7 +64,7 @@ public final class TtsInitFabListener implements TextToSpeech.OnInitListener {
                 } else {
                     ViewHolder viewHolder3 = offlineTranslator.binding;
                     if (viewHolder3 != null) {
-                        ((FloatingActionButton) ((xi) ((ComponentContainer) viewHolder3.secondary).binding).l).setVisibility(8);
+                        ((FloatingActionButton) ((xi) ((ComponentContainer) viewHolder3.secondary).binding).l).setVisibility(View.GONE);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -79,7 +80,7 @@ public final class TtsInitFabListener implements TextToSpeech.OnInitListener {
                     if (valueOf2 == null || valueOf2.intValue() < 0) {
                         ViewHolder viewHolder4 = offlineTranslator2.binding;
                         if (viewHolder4 != null) {
-                            ((FloatingActionButton) ((xi) ((ComponentContainer) viewHolder4.secondary).binding).k).setVisibility(8);
+                            ((FloatingActionButton) ((xi) ((ComponentContainer) viewHolder4.secondary).binding).k).setVisibility(View.GONE);
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -88,7 +89,7 @@ public final class TtsInitFabListener implements TextToSpeech.OnInitListener {
                     } else {
                         ViewHolder viewHolder5 = offlineTranslator2.binding;
                         if (viewHolder5 != null) {
-                            ((FloatingActionButton) ((xi) ((ComponentContainer) viewHolder5.secondary).binding).k).setVisibility(0);
+                            ((FloatingActionButton) ((xi) ((ComponentContainer) viewHolder5.secondary).binding).k).setVisibility(View.VISIBLE);
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -98,7 +99,7 @@ public final class TtsInitFabListener implements TextToSpeech.OnInitListener {
                 } else {
                     ViewHolder viewHolder6 = offlineTranslator2.binding;
                     if (viewHolder6 != null) {
-                        ((FloatingActionButton) ((xi) ((ComponentContainer) viewHolder6.secondary).binding).k).setVisibility(8);
+                        ((FloatingActionButton) ((xi) ((ComponentContainer) viewHolder6.secondary).binding).k).setVisibility(View.GONE);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -48,7 +48,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                 int language = textToSpeech.setLanguage(new Locale(String.valueOf(activity.lang1Tag)));
                 // -1 and -2 are LANG_MISSING_DATA and LANG_NOT_SUPPORTED. Both show a snackbar
                 // instead of speaking.
-                if (language == -2 || language == -1) {
+                if (language == TextToSpeech.LANG_NOT_SUPPORTED || language == TextToSpeech.LANG_MISSING_DATA) {
                     Intrinsics.checkNotNull(view);
                     String string = activity.getResources().getString(R.string.Lang_Not_Available);
                     Snackbar make = Snackbar.make(view, string, Snackbar.LENGTH_SHORT);
@@ -65,7 +65,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                     Intrinsics.checkNotNull(textToSpeech2);
                     // Queue mode 0 is QUEUE_FLUSH, which drops anything still queued on this
                     // engine.
-                    textToSpeech2.speak(text, 0, null, utteranceId);
+                    textToSpeech2.speak(text, TextToSpeech.QUEUE_FLUSH, null, utteranceId);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -80,7 +80,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                 TextToSpeech textToSpeech3 = activity.ttsLang2;
                 Intrinsics.checkNotNull(textToSpeech3);
                 int language2 = textToSpeech3.setLanguage(new Locale(String.valueOf(activity.lang2Tag)));
-                if (language2 == -2 || language2 == -1) {
+                if (language2 == TextToSpeech.LANG_NOT_SUPPORTED || language2 == TextToSpeech.LANG_MISSING_DATA) {
                     Intrinsics.checkNotNull(view);
                     String string2 = activity.getResources().getString(R.string.Lang_Not_Available);
                     Snackbar make2 = Snackbar.make(view, string2, Snackbar.LENGTH_SHORT);
@@ -93,7 +93,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                     String utteranceId2 = "" + activity.hashCode();
                     TextToSpeech textToSpeech4 = activity.ttsLang2;
                     Intrinsics.checkNotNull(textToSpeech4);
-                    textToSpeech4.speak(text2, 0, null, utteranceId2);
+                    textToSpeech4.speak(text2, TextToSpeech.QUEUE_FLUSH, null, utteranceId2);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

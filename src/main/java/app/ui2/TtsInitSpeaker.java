@@ -47,8 +47,8 @@ public final class TtsInitSpeaker implements TextToSpeech.OnInitListener {
                         int language = textToSpeech.setLanguage(new Locale(String.valueOf(sharedPreferences.getString("speaklan1", "1"))));
                         // -1 is LANG_MISSING_DATA and -2 is LANG_NOT_SUPPORTED. Either one shows a
                         // toast and skips speaking.
-                        if (language == -2 || language == -1) {
-                            Toast.makeText(offlineTranslator, offlineTranslator.getResources().getString(R.string.language_not_supported), 0).show();
+                        if (language == TextToSpeech.LANG_NOT_SUPPORTED || language == TextToSpeech.LANG_MISSING_DATA) {
+                            Toast.makeText(offlineTranslator, offlineTranslator.getResources().getString(R.string.language_not_supported), Toast.LENGTH_SHORT).show();
                             return;
                         }
                         ViewHolder viewHolder = offlineTranslator.binding;
@@ -61,7 +61,7 @@ public final class TtsInitSpeaker implements TextToSpeech.OnInitListener {
                             Intrinsics.checkNotNull(textToSpeech2);
                             // Queue mode 0 is QUEUE_FLUSH, which drops anything still queued on
                             // this engine.
-                            textToSpeech2.speak(valueOf, 0, null, str);
+                            textToSpeech2.speak(valueOf, TextToSpeech.QUEUE_FLUSH, null, str);
                             return;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -79,8 +79,8 @@ public final class TtsInitSpeaker implements TextToSpeech.OnInitListener {
                     SharedPreferences sharedPreferences2 = offlineTranslator2.settings;
                     if (sharedPreferences2 != null) {
                         int language2 = textToSpeech3.setLanguage(new Locale(String.valueOf(sharedPreferences2.getString("speaklan2", "1"))));
-                        if (language2 == -2 || language2 == -1) {
-                            Toast.makeText(offlineTranslator2, offlineTranslator2.getResources().getString(R.string.language_not_supported), 0).show();
+                        if (language2 == TextToSpeech.LANG_NOT_SUPPORTED || language2 == TextToSpeech.LANG_MISSING_DATA) {
+                            Toast.makeText(offlineTranslator2, offlineTranslator2.getResources().getString(R.string.language_not_supported), Toast.LENGTH_SHORT).show();
                             return;
                         }
                         ViewHolder viewHolder2 = offlineTranslator2.binding;
@@ -89,7 +89,7 @@ public final class TtsInitSpeaker implements TextToSpeech.OnInitListener {
                             String str2 = "" + offlineTranslator2.hashCode();
                             TextToSpeech textToSpeech4 = offlineTranslator2.ttsSecond;
                             Intrinsics.checkNotNull(textToSpeech4);
-                            textToSpeech4.speak(obj, 0, null, str2);
+                            textToSpeech4.speak(obj, TextToSpeech.QUEUE_FLUSH, null, str2);
                             return;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -10,6 +10,7 @@ import android.widget.FrameLayout;
 
 import app.screen.ActivityBinding;
 import welrario.samoan.english.VoiceTranslator;
+import welrario.samoan.english.R;
 
 /**
  * Builds one banner when run. Mode 0 builds a top banner of fixed size; any other mode builds an
@@ -31,7 +32,7 @@ public final class VoiceBannerLoader implements Runnable {
         switch (mode) {
             case 0:
                 a2.h_2 adviewTop = new a2.h_2(voiceActivity);
-                adviewTop.setAdUnitId(voiceActivity.getResources().getString(2131951650));
+                adviewTop.setAdUnitId(voiceActivity.getResources().getString(R.string.top_banner_id));
                 a2.g_2 asize = a2.g_2.i;
                 adviewTop.setAdSize(asize);
                 // The top banner is kept in secondaryAdController and the bottom one in
@@ -49,7 +50,7 @@ public final class VoiceBannerLoader implements Runnable {
 
             default:
                 a2.h_2 banner_ad = new a2.h_2(voiceActivity);
-                banner_ad.setAdUnitId(voiceActivity.getResources().getString(2131951647));
+                banner_ad.setAdUnitId(voiceActivity.getResources().getString(R.string.banner_id));
                 DisplayMetrics displayMetrics = voiceActivity.getResources().getDisplayMetrics();
                 int width = 0;
 

@@ -7,6 +7,7 @@ import android.widget.Toast;
 import app.core.InterstitialAdManager;
 import welrario.samoan.english.OfflineVoiceTranslator;
 import kotlin.jvm.internal.Intrinsics;
+import welrario.samoan.english.R;
 
 /**
  * Dialog buttons for OfflineVoiceTranslator. Kind 0 clears the chat, 1 closes the dialog, 2 starts
@@ -73,7 +74,7 @@ public final class VoiceDialogClickListener implements DialogInterface.OnClickLi
                 // VoiceResultHandler stores the same value but keeps the activity open.
                 edit.putString("download", "not");
                 edit.apply();
-                Toast.makeText(offlineVoiceTranslator, offlineVoiceTranslator.getString(2131951742), 0).show();
+                Toast.makeText(offlineVoiceTranslator, offlineVoiceTranslator.getString(R.string.check_wifi_connection), Toast.LENGTH_SHORT).show();
                 offlineVoiceTranslator.finish();
                 return;
             }

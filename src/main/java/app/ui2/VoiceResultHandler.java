@@ -19,6 +19,7 @@ import android.content.SharedPreferences;
 import android.widget.Toast;
 
 import java.util.ArrayList;
+import welrario.samoan.english.R;
 
 /**
  * Speech-result callback and Task failure listener for OfflineVoiceTranslator. onActivityResult
@@ -49,7 +50,7 @@ public final class VoiceResultHandler implements ActivityResultCallback, OnFailu
                 OfflineVoiceTranslator offlineVoiceTranslator = this.translator;
                 // Whitespace-only speech shows a toast and adds nothing to the chat.
                 if (StringsKt.isBlank(recognized)) {
-                    Toast.makeText(offlineVoiceTranslator, offlineVoiceTranslator.getString(2131951734), 0).show();
+                    Toast.makeText(offlineVoiceTranslator, offlineVoiceTranslator.getString(R.string.speak_something), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 ChatAdapter chatAdapter = offlineVoiceTranslator.adapter;
@@ -84,7 +85,7 @@ public final class VoiceResultHandler implements ActivityResultCallback, OnFailu
                     task.addOnSuccessListener(new SuccessListener(25, voiceModelCallback)).addOnFailureListener(new VoiceResultHandler(offlineVoiceTranslator, 2));
                     return;
                 }
-                String string = offlineVoiceTranslator.getString(2131951761);
+                String string = offlineVoiceTranslator.getString(R.string.cannot_be_translated);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 offlineVoiceTranslator.runOnUiThread(new UiRunnable(offlineVoiceTranslator, 24, string));
                 return;
@@ -112,12 +113,12 @@ public final class VoiceResultHandler implements ActivityResultCallback, OnFailu
                 // the activity open.
                 edit.putString("download", "not");
                 edit.apply();
-                Toast.makeText(offlineVoiceTranslator, offlineVoiceTranslator.getString(2131951742), 0).show();
+                Toast.makeText(offlineVoiceTranslator, offlineVoiceTranslator.getString(R.string.check_wifi_connection), Toast.LENGTH_SHORT).show();
                 return;
             }
             default: {
                 Intrinsics.checkNotNullParameter(exc, "it");
-                String string = offlineVoiceTranslator.getString(2131951761);
+                String string = offlineVoiceTranslator.getString(R.string.cannot_be_translated);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 offlineVoiceTranslator.runOnUiThread(new UiRunnable(offlineVoiceTranslator, 24, string));
                 return;

@@ -144,7 +144,7 @@ public final class HistoryActivity extends AppCompatActivity {
                     if (cursor.moveToFirst()) {
                         final y0_2 activityHistoryBinding = binding;
                         if (activityHistoryBinding != null) {
-                            ((AppCompatTextView) ((hd) activityHistoryBinding.b).e).setVisibility(8);
+                            ((AppCompatTextView) ((hd) activityHistoryBinding.b).e).setVisibility(View.GONE);
                             do {
                                 // Every value is trimmed before use. A NULL in any of these six
                                 // columns fails the not-null check and aborts the whole load.
@@ -183,7 +183,7 @@ public final class HistoryActivity extends AppCompatActivity {
                         }
                         final y0_2 activityHistoryBinding_3 = binding;
                         if (activityHistoryBinding_3 != null) {
-                            ((AppCompatTextView) ((hd) activityHistoryBinding_3.b).e).setVisibility(0);
+                            ((AppCompatTextView) ((hd) activityHistoryBinding_3.b).e).setVisibility(View.VISIBLE);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -300,7 +300,7 @@ public final class HistoryActivity extends AppCompatActivity {
         y0_2 viewBinding = binding;
         if (viewBinding != null) {
             View ret_1 = (FrameLayout) ((hd) viewBinding.b).c;
-            final int visibility = 8;
+            final int visibility = View.GONE;
             ret_1.setVisibility(flag ? 0 : 8);
 
             y0_2 activityHistoryBinding2 = binding;
@@ -394,7 +394,7 @@ public final class HistoryActivity extends AppCompatActivity {
                                                 y0_2 topBannerAdContainer = binding;
                                                 if (topBannerAdContainer != null) {
                                                     FrameLayout top_ad_container = (FrameLayout) ((hd) topBannerAdContainer.b).b;
-                                                    top_ad_container.setVisibility(0);
+                                                    top_ad_container.setVisibility(View.VISIBLE);
                                                     runOnUiThread(new HistoryActionRunnable(this, 3));
                                                 } else {
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -411,7 +411,7 @@ public final class HistoryActivity extends AppCompatActivity {
                                                 y0_2 adContainerBinding = binding;
                                                 if (adContainerBinding != null) {
                                                     FrameLayout adContainer = (FrameLayout) ((hd) adContainerBinding.b).b;
-                                                    adContainer.setVisibility(8);
+                                                    adContainer.setVisibility(View.GONE);
                                                 } else {
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
@@ -424,7 +424,7 @@ public final class HistoryActivity extends AppCompatActivity {
                                                 y0_2 binding_ = binding;
                                                 if (binding_ != null) {
                                                     FrameLayout adContainer_3 = (FrameLayout) ((hd) binding_.b).c;
-                                                    adContainer_3.setVisibility(0);
+                                                    adContainer_3.setVisibility(View.VISIBLE);
                                                     runOnUiThread(new HistoryActionRunnable(this, 4));
                                                 } else {
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -438,7 +438,7 @@ public final class HistoryActivity extends AppCompatActivity {
                                                 y0_2 bottomBinding = binding;
                                                 if (bottomBinding != null) {
                                                     FrameLayout adContainer_5 = (FrameLayout) ((hd) bottomBinding.b).c;
-                                                    adContainer_5.setVisibility(8);
+                                                    adContainer_5.setVisibility(View.GONE);
                                                 } else {
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
@@ -518,7 +518,7 @@ public final class HistoryActivity extends AppCompatActivity {
         if (menuItem.getItemId() == R.id.delete_history) {
             UiHelper dialog_helper = new UiHelper(4);
             ViewHolder holder = ViewHolder.bindFrameLayout(this.getLayoutInflater());
-            DialogBuilder builder = new DialogBuilder(this, 2132017152);
+            DialogBuilder builder = new DialogBuilder(this, R.style.AlertDialogTheme);
             String title2 = getString(R.string.deleteHistory);
             AlertParams alertParams = (AlertParams) builder.params;
             alertParams.e = title2;

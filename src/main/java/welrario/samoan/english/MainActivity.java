@@ -1,5 +1,6 @@
 package welrario.samoan.english;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -72,7 +73,7 @@ public final class MainActivity extends AppCompatActivity {
         binding.resultText.setText(text);
         String source = String.valueOf(binding.inputText().getText()).trim();
         if (!text.trim().isEmpty() && !source.isEmpty()) {
-            SharedPreferences settings = activity.getSharedPreferences("New_MyApp_Settings", 0);
+            SharedPreferences settings = activity.getSharedPreferences("New_MyApp_Settings", Context.MODE_PRIVATE);
             FavoritesDatabaseAdapter history = new FavoritesDatabaseAdapter(activity);
             history.open();
             history.insert(source, text.trim(), settings.getString("lan1", "1"), settings.getString("lan2", "1"));
@@ -108,7 +109,7 @@ public final class MainActivity extends AppCompatActivity {
         }));
         binding.micButton.setOnClickListener(view -> speechLauncher.launch(new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
                 .putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
-                .putExtra(RecognizerIntent.EXTRA_LANGUAGE, getSharedPreferences("New_MyApp_Settings", 0).getString("speaklan1", "1"))
+                .putExtra(RecognizerIntent.EXTRA_LANGUAGE, getSharedPreferences("New_MyApp_Settings", Context.MODE_PRIVATE).getString("speaklan1", "1"))
                 .putExtra(RecognizerIntent.EXTRA_PROMPT, getString(R.string.Speak))));
         binding.cameraButton.setOnClickListener(view -> imageLauncher.launch(new FeedbackRequest()));
 
@@ -119,7 +120,7 @@ public final class MainActivity extends AppCompatActivity {
 
     /** Samoan to English until the user swaps the pair on another screen. */
     private void setDefaultLanguages() {
-        SharedPreferences settings = getSharedPreferences("New_MyApp_Settings", 0);
+        SharedPreferences settings = getSharedPreferences("New_MyApp_Settings", Context.MODE_PRIVATE);
         if (!settings.contains("lan1")) {
             settings.edit()
                     .putString("str1", "Samoan").putString("str2", "English")
@@ -188,7 +189,7 @@ public final class MainActivity extends AppCompatActivity {
 
     /** Translates text online from the stored language to the other; the result shows in the result area. */
     public void translateText(String text) {
-        SharedPreferences settings = getSharedPreferences("New_MyApp_Settings", 0);
+        SharedPreferences settings = getSharedPreferences("New_MyApp_Settings", Context.MODE_PRIVATE);
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new TranslateTextCoroutine(this, 0, getString(R.string.translate_server_url), text, settings.getString("lan1", "1"), settings.getString("lan2", "1"), null));
     }

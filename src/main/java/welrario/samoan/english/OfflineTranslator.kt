@@ -143,9 +143,9 @@ class OfflineTranslator : AppCompatActivity(), View.OnClickListener {
 
         // Every later read of settings, in prepareTranslator, translateText and onClick, depends
         // on this assignment. So initViews must run before any of them.
-        settings = getSharedPreferences("New_MyApp_Settings", 0)
+        settings = getSharedPreferences("New_MyApp_Settings", MODE_PRIVATE)
         val appPackageName = PreferenceNameResolver.getDefaultName(this)
-        val settings1 = getSharedPreferences(appPackageName, 0)
+        val settings1 = getSharedPreferences(appPackageName, MODE_PRIVATE)
         // The text size is stored as a string with default "20". A non-numeric value is only
         // logged, and FavoritesHolder.textSize keeps its previous value.
         val str1 = settings1.getString(getString(R.string.text_size), "20")

@@ -1,5 +1,6 @@
 package welrario.samoan.english;
 
+import android.content.Context;
 import common.ViewBindingsKt;
 
 import screen.EdgeToEdgeHelper;
@@ -66,7 +67,7 @@ public final class SplashActivity extends AppCompatActivity {
      */
     public final void openNextScreen() {
 
-        if (!getSharedPreferences("IntroPrefs", 0).getBoolean("isIntroShown", false)) {
+        if (!getSharedPreferences("IntroPrefs", Context.MODE_PRIVATE).getBoolean("isIntroShown", false)) {
 
             Intent intent = new Intent(this, IntroActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -104,15 +105,15 @@ public final class SplashActivity extends AppCompatActivity {
 
         super.onCreate(savedInstanceState);
 
-        View view = getLayoutInflater().inflate(2131558435, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_splash, null, false);
 
         // Every required child view must exist; otherwise the first missing id is reported
-        int missingId = 2131361900;
-        if ((AppCompatImageView) ViewBindingsKt.findChildViewById(2131361900, view) != null) {
-            missingId = 2131361919;
-            if ((AppCompatTextView) ViewBindingsKt.findChildViewById(2131361919, view) != null) {
-                missingId = 2131362320;
-                if ((CircularProgressIndicator) ViewBindingsKt.findChildViewById(2131362320, view) != null) {
+        int missingId = R.id.app_menu_btn;
+        if ((AppCompatImageView) ViewBindingsKt.findChildViewById(R.id.app_menu_btn, view) != null) {
+            missingId = R.id.splash_title_text;
+            if ((AppCompatTextView) ViewBindingsKt.findChildViewById(R.id.splash_title_text, view) != null) {
+                missingId = R.id.progress;
+                if ((CircularProgressIndicator) ViewBindingsKt.findChildViewById(R.id.progress, view) != null) {
 
                     setContentView((ConstraintLayout) view);
 

@@ -1,5 +1,6 @@
 package welrario.samoan.english;
 
+import android.view.View;
 import common.FavoritesHolder;
 
 import app.share.ShareHelper;
@@ -154,14 +155,14 @@ public final class TranslateActivity extends AppCompatActivity {
                                 MultiHandler contenbBindingContainer = binding;
 
                                 if (contenbBindingContainer != null) {
-                                    ((ContentBinding) ((ComponentContainer) contenbBindingContainer.second).content).topBanner.setVisibility(0);
+                                    ((ContentBinding) ((ComponentContainer) contenbBindingContainer.second).content).topBanner.setVisibility(View.VISIBLE);
                                     runOnUiThread(new TranslateBannerLoader(this, 0));
                                     if (remoteConfig.getString("app_bottombanner_tag").equalsIgnoreCase("come")) {
 
                                         contenbBindingContainer = binding;
 
                                         if (contenbBindingContainer != null) {
-                                            ((FrameLayout) ((ContentBinding)((ComponentContainer) contenbBindingContainer.second).content).bottomBanner).setVisibility(0);
+                                            ((FrameLayout) ((ContentBinding)((ComponentContainer) contenbBindingContainer.second).content).bottomBanner).setVisibility(View.VISIBLE);
                                             runOnUiThread(new TranslateBannerLoader(this, 1));
 
                                         } else Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -170,7 +171,7 @@ public final class TranslateActivity extends AppCompatActivity {
                                         contenbBindingContainer = binding;
 
                                         if (contenbBindingContainer != null) {
-                                            ((FrameLayout) ((ContentBinding) ((ComponentContainer) contenbBindingContainer.second).content).bottomBanner).setVisibility(8);
+                                            ((FrameLayout) ((ContentBinding) ((ComponentContainer) contenbBindingContainer.second).content).bottomBanner).setVisibility(View.GONE);
 
                                         } else Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     }
@@ -182,13 +183,13 @@ public final class TranslateActivity extends AppCompatActivity {
 
                                 if (contenbBindingContainer != null) {
 
-                                    ((ContentBinding) ((ComponentContainer) contenbBindingContainer.second).content).topBanner.setVisibility(8);
+                                    ((ContentBinding) ((ComponentContainer) contenbBindingContainer.second).content).topBanner.setVisibility(View.GONE);
                                     if (remoteConfig.getString("app_bottombanner_tag").equalsIgnoreCase("come")) {
 
                                         contenbBindingContainer = binding;
 
                                         if (contenbBindingContainer != null) {
-                                            ((FrameLayout) ((ContentBinding) ((ComponentContainer) contenbBindingContainer.second).content).bottomBanner).setVisibility(0);
+                                            ((FrameLayout) ((ContentBinding) ((ComponentContainer) contenbBindingContainer.second).content).bottomBanner).setVisibility(View.VISIBLE);
                                             runOnUiThread(new TranslateBannerLoader(this, 1));
 
                                         } else Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -197,7 +198,7 @@ public final class TranslateActivity extends AppCompatActivity {
                                         contenbBindingContainer = binding;
 
                                         if (contenbBindingContainer != null) {
-                                            ((FrameLayout) ((ContentBinding)((ComponentContainer) contenbBindingContainer.second).content).bottomBanner).setVisibility(8);
+                                            ((FrameLayout) ((ContentBinding)((ComponentContainer) contenbBindingContainer.second).content).bottomBanner).setVisibility(View.GONE);
 
                                         } else Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     }

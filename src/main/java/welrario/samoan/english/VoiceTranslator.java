@@ -139,7 +139,7 @@ public final class VoiceTranslator extends AppCompatActivity implements View.OnC
         if (text.length() > 0) {
             message = new ChatMessage(text, false);
         } else {
-            String _string = self.getString(2131951761);
+            String _string = self.getString(R.string.cannot_be_translated);
             Intrinsics.checkNotNullExpressionValue(_string, "getString(...)");
             message = new ChatMessage(_string, false);
         }
@@ -181,7 +181,7 @@ public final class VoiceTranslator extends AppCompatActivity implements View.OnC
             if (results != null) {
                 String recognized = String.valueOf(results.get(0));
                 if (recognized.trim().isEmpty()) {
-                    Toast.makeText(this, this.getString(2131951734), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this, this.getString(R.string.speak_something), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 this.adapter.addMessage(new ChatMessage(recognized, true));
@@ -216,7 +216,7 @@ public final class VoiceTranslator extends AppCompatActivity implements View.OnC
             SharedPreferences sharedPreferences = this.settings;
             if (sharedPreferences != null) {
                 intent.putExtra("android.speech.extra.LANGUAGE", sharedPreferences.getString("speaklan1", "1"));
-                intent.putExtra("android.speech.extra.PROMPT", this.getString(2131952030));
+                intent.putExtra("android.speech.extra.PROMPT", this.getString(R.string.Speak));
                 ActivityResultLauncher voiceLauncher = this.speechLauncher;
                 voiceLauncher.launch(intent);
             } else {
@@ -234,14 +234,14 @@ public final class VoiceTranslator extends AppCompatActivity implements View.OnC
             SharedPreferences sharedPreferences = this.settings;
             if (sharedPreferences != null) {
                 intent.putExtra("android.speech.extra.LANGUAGE", sharedPreferences.getString("speaklan1", "1"));
-                intent.putExtra("android.speech.extra.PROMPT", this.getString(2131952030));
+                intent.putExtra("android.speech.extra.PROMPT", this.getString(R.string.Speak));
                 try {
                     // Results from this path come back with request code 100 through
                     // onActivityResult, not through the SuccessListener registered in the
                     // constructor.
                     this.startActivityForResult(intent, this.speechRequestCode);
                 } catch (ActivityNotFoundException ae) {
-                    Toast.makeText(this, this.getString(2131952029), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this, this.getString(R.string.SpeakNot), Toast.LENGTH_SHORT).show();
                 }
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("settings");
@@ -279,7 +279,7 @@ public final class VoiceTranslator extends AppCompatActivity implements View.OnC
         // Only the view with this id is handled. Any failure from recognition or the interstitial,
         // including an uninitialized ad manager before onCreate finishes, is printed and
         // swallowed, so a tap cannot crash the activity.
-        if (v.getId() == 2131362367) {
+        if (v.getId() == R.id.recognize_button) {
             try {
                 this.startSpeechRecognition();
                 InterstitialAdManager mAdmobInterstitialAdsUtils = this.interstitialAdManager;
@@ -348,7 +348,7 @@ public final class VoiceTranslator extends AppCompatActivity implements View.OnC
                                     // Promoted app icon in the toolbar
                                     if (firebaseRemoteConfig.getString("app_menu_ads").equalsIgnoreCase("come")) {
                                         y0_2 self = new y0_2(this);
-                                        View iconView = this.findViewById(2131361900);
+                                        View iconView = this.findViewById(R.id.app_menu_btn);
                                         Intrinsics.checkNotNullExpressionValue(iconView, "findViewById(...)");
                                         AppCompatImageView appIcon = (AppCompatImageView)iconView;
                                         PreferenceStore remoteConfig = (PreferenceStore)self.c;
@@ -360,9 +360,9 @@ public final class VoiceTranslator extends AppCompatActivity implements View.OnC
                                         // and an empty package name leaves it without a click
                                         // handler.
                                         if (appIconTag.equalsIgnoreCase("test")) {
-                                            appIcon.setVisibility(8);
+                                            appIcon.setVisibility(View.GONE);
                                         } else {
-                                            appIcon.setVisibility(0);
+                                            appIcon.setVisibility(View.VISIBLE);
                                             if (appIconLink.length() > 0) {
                                                 com.bumptech.glide.Glide.with(this).load(appIconLink).into(appIcon);
                                             }
@@ -377,7 +377,7 @@ public final class VoiceTranslator extends AppCompatActivity implements View.OnC
                                         activityMainBinding = this.binding;
                                         if (activityMainBinding != null) {
                                             FrameLayout firstLayer = (FrameLayout)((BannerBinding)activityMainBinding.content).topBannerContainer;
-                                            firstLayer.setVisibility(0);
+                                            firstLayer.setVisibility(View.VISIBLE);
                                             // The container is made visible first, then the banner
                                             // load is posted to the UI thread. The top banner uses
                                             // 0 and the bottom banner uses 1.
@@ -390,7 +390,7 @@ public final class VoiceTranslator extends AppCompatActivity implements View.OnC
                                         activityMainBinding = this.binding;
                                         if (activityMainBinding != null) {
                                             FrameLayout secondLayer = (FrameLayout)((BannerBinding)activityMainBinding.content).topBannerContainer;
-                                            secondLayer.setVisibility(8);
+                                            secondLayer.setVisibility(View.GONE);
                                         } else {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
@@ -401,7 +401,7 @@ public final class VoiceTranslator extends AppCompatActivity implements View.OnC
                                         activityMainBinding = this.binding;
                                         if (activityMainBinding != null) {
                                             FrameLayout thirdLayer = (FrameLayout)((BannerBinding)activityMainBinding.content).bottomBannerContainer;
-                                            thirdLayer.setVisibility(0);
+                                            thirdLayer.setVisibility(View.VISIBLE);
                                             this.runOnUiThread(new VoiceBannerLoader(this, 1));
                                         } else {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -411,7 +411,7 @@ public final class VoiceTranslator extends AppCompatActivity implements View.OnC
                                         activityMainBinding = this.binding;
                                         if (activityMainBinding != null) {
                                             FrameLayout fourthLayer = (FrameLayout)((BannerBinding)activityMainBinding.content).bottomBannerContainer;
-                                            fourthLayer.setVisibility(8);
+                                            fourthLayer.setVisibility(View.GONE);
                                         } else {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
@@ -474,8 +474,8 @@ public final class VoiceTranslator extends AppCompatActivity implements View.OnC
     public final boolean onCreateOptionsMenu(Menu menu) {
         Intrinsics.checkNotNullParameter(menu, "menu");
         MenuInflater menuInflater = this.getMenuInflater();
-        menuInflater.inflate(2131689473, menu);
-        int colorIcons = this.getColor(2131100482);
+        menuInflater.inflate(R.menu.menu_main, menu);
+        int colorIcons = this.getColor(R.color.grey);
         int i = 0;
         for (int j = menu.size(); i < j; ++i) {
             MenuItem menuItem = menu.getItem(i);
@@ -515,18 +515,18 @@ public final class VoiceTranslator extends AppCompatActivity implements View.OnC
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
-        if (item.getItemId() == 2131361854) {
+        if (item.getItemId() == R.id.menu_clear) {
             UiHelper adSlot = new UiHelper(4);
             ViewHolder dialogBinding = ViewHolder.bindFrameLayout(this.getLayoutInflater());
-            DialogBuilder builder = new DialogBuilder(this, 2132017152);
-            String title = this.getString(2131951727);
+            DialogBuilder builder = new DialogBuilder(this, R.style.AlertDialogTheme);
+            String title = this.getString(R.string.mess_dialog);
             DialogParams params = (DialogParams)builder.params;
             params.title = title;
-            params.iconId = 2131230973;
+            params.iconId = R.drawable.delete_dark;
             params.view = (ConstraintLayout)dialogBinding.primary;
             params.cancelable = false;
-            builder.setPositiveButton(this.getString(2131951702), new VoiceClearDialogListener(this, 0));
-            builder.setNegativeButton(this.getString(2131951701), new VoiceClearDialogListener(this, 1));
+            builder.setPositiveButton(this.getString(R.string.yes_dialog), new VoiceClearDialogListener(this, 0));
+            builder.setNegativeButton(this.getString(R.string.no_dialog), new VoiceClearDialogListener(this, 1));
             Dialog dialog = builder.create();
             // Both banner containers are hidden before the dialog appears.
             this.setProgressVisible(false);
@@ -534,7 +534,7 @@ public final class VoiceTranslator extends AppCompatActivity implements View.OnC
                 // Native ad inside the clear dialog
                 if (this.remoteConfig.getString("dialog_native").equals("come")) {
                     FrameLayout adContainer = (FrameLayout)dialogBinding.secondary;
-                    String adUnitId = this.getString(2131951649);
+                    String adUnitId = this.getString(R.string.alternate_native_id);
                     AdClientFactory clientFactory = AdClientRegistry.instance.clientFactory;
                     Ga ga = new Ga();
                     // A failure to add the listener is logged and the loader is still built. A

@@ -4,6 +4,8 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.drawerlayout.widget.DrawerLayout;
+
 import app.core.MainBinding;
 import app.favorites.FavoritesDatabaseAdapter;
 import app.layout.ComponentContainer;
@@ -20,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * kind 0 targets MainActivity and toggles its two frames. Other kinds target a NavigationView. A
  * non-matching cast of target throws ClassCastException.
  */
-public final class DrawerStateListener implements f0.c_2 {
+public final class DrawerStateListener implements DrawerLayout.DrawerListener {
     public final int kind;
     public final KeyEvent.Callback target;
 
@@ -33,7 +35,7 @@ public final class DrawerStateListener implements f0.c_2 {
     }
 
     @Override
-    public final void c(View view) {
+    public final void onDrawerClosed(View view) {
         // 0 is View.VISIBLE. Both frames are shown together.
         switch (this.kind) {
             case 0:
@@ -59,7 +61,7 @@ public final class DrawerStateListener implements f0.c_2 {
     }
 
     @Override
-    public final void b(View view) {
+    public final void onDrawerOpened(View view) {
         // 8 is View.GONE, so the hidden frames take no layout space.
         switch (this.kind) {
             case 0:
@@ -85,7 +87,7 @@ public final class DrawerStateListener implements f0.c_2 {
     }
 
     @Override
-    public final void a(View view, float f8) {
+    public final void onDrawerSlide(View view, float f8) {
         // The slide offset f8 is ignored by every kind.
         switch (this.kind) {
             case 0:
@@ -94,5 +96,9 @@ public final class DrawerStateListener implements f0.c_2 {
             default:
                 return;
         }
+    }
+
+    @Override
+    public final void onDrawerStateChanged(int newState) {
     }
 }

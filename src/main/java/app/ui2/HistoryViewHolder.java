@@ -1,12 +1,12 @@
 package app.ui2;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.r0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.storage.FavoritesDatabaseAdapter;
 
 /** Holder of one history row; its view is the row binding's root. */
-public final class HistoryViewHolder extends r0_2 {
+public final class HistoryViewHolder extends RecyclerView.ViewHolder {
 
     public final FavoritesDatabaseAdapter binding;
 

@@ -21,7 +21,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
 
-import e.b_2;
+import androidx.activity.result.ActivityResultCallback;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shared result callback. kind 0 treats obj as a picked image Uri; any other kind treats it as a
  * speech-recognition activity result.
  */
-public final class MainResultHandler implements b_2 {
+public final class MainResultHandler implements ActivityResultCallback {
     public final int kind;
     public final MainActivity activity;
 
@@ -85,7 +85,7 @@ public final class MainResultHandler implements b_2 {
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void onActivityResult(Object obj) {
         MainActivity mainActivity = this.activity;
         switch (this.kind) {
             case 0:

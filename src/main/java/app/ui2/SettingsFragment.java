@@ -3,9 +3,11 @@ package app.ui2;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.XmlResourceParser;
+import android.os.Bundle;
 import android.os.Handler;
 
 import androidx.preference.ListPreference;
+import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceGroup;
 import androidx.preference.PreferenceScreen;
@@ -15,9 +17,9 @@ import app.text.SuccessListener;
 
 import welrario.samoan.english.R;
 
-public final class SettingsFragment extends t0.q_2 {
+public final class SettingsFragment extends PreferenceFragmentCompat {
     @Override
-    public final void i(String str) {
+    public final void onCreatePreferences(Bundle savedInstanceState, String str) {
         setPreferencesFromResource(R.xml.root_preferences, str);
         String string = getString(R.string.key_font_size_lang_from);
         Preference found = findPreference(string);

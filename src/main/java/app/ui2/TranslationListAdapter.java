@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.Q_2;
 import androidx.recyclerview.widget.c_2;
 import androidx.recyclerview.widget.d_2;
 import androidx.recyclerview.widget.f_2;
-import androidx.recyclerview.widget.r0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.item.TransportContextBuilder;
 import app.storage.FavoritesDatabaseAdapter;
@@ -109,7 +109,7 @@ public final class TranslationListAdapter extends Q_2 {
     }
 
     @Override
-    public final void onBindViewHolder(r0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         switch (mode) {
             case 0:
@@ -166,7 +166,7 @@ public final class TranslationListAdapter extends Q_2 {
     }
 
     @Override
-    public final r0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (mode) {
             case 0:
                 View viewInflater = LayoutInflater.from(parent.getContext())

@@ -1,11 +1,11 @@
 package app.ui2;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.r0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.item.TransportContextBuilder;
 
-public final class TranslationViewHolder extends r0_2 {
+public final class TranslationViewHolder extends RecyclerView.ViewHolder {
 
     public final TransportContextBuilder binding;
 

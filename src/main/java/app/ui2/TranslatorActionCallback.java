@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.activity.result.ActivityResultCallback;
 import android.view.View;
 import app.dialogs.DialogFactory;
 
@@ -32,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Kind picks the branch. In c, 0 handles a picked Uri and any other kind a speech result. In
  * onFailure, 2 updates the translation views and any other kind handles a download failure.
  */
-public final class TranslatorActionCallback implements e.b_2, OnFailureListener {
+public final class TranslatorActionCallback implements ActivityResultCallback, OnFailureListener {
     public final int kind;
     public final OfflineTranslator translator;
 
@@ -42,7 +43,7 @@ public final class TranslatorActionCallback implements e.b_2, OnFailureListener 
     }
 
     @Override
-    public void c(Object obj) {
+    public void onActivityResult(Object obj) {
         switch (this.kind) {
             case 0:
                 Uri uri = (Uri) obj;

@@ -7,10 +7,10 @@ import android.content.Intent;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
 
-import result.FeedbackRequest;
+import result.PictureRequest;
 
 /**
- * The app's activity-result contract: kind 1 picks a picture (input a FeedbackRequest, result its
+ * The app's activity-result contract: kind 1 picks a picture (input a PictureRequest, result its
  * Uri or null); kind 3 starts an activity for its result (input an Intent, result the ActivityResult).
  */
 public final class AppResultContract extends ActivityResultContract<Object, Object> {
@@ -26,7 +26,7 @@ public final class AppResultContract extends ActivityResultContract<Object, Obje
         if (kind == 1) {
             return new Intent(Intent.ACTION_GET_CONTENT)
                     .addCategory(Intent.CATEGORY_OPENABLE)
-                    .setType(((FeedbackRequest) input).type.mimeType);
+                    .setType(((PictureRequest) input).type.mimeType);
         }
         return forResult.createIntent(context, (Intent) input);
     }

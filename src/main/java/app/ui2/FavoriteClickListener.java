@@ -15,8 +15,7 @@ import app.ui.UiHelper;
 import welrario.samoan.english.FavoriteActivity;
 import welrario.samoan.english.TranslateActivity;
 
-import h.g_2;
-import k3.b_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import welrario.samoan.english.R;
 
 /**
@@ -67,17 +66,17 @@ public final class FavoriteClickListener implements View.OnClickListener {
                     int result = holder.getBindingAdapterPosition();
                     UiHelper helper = new UiHelper(4);
                     app.core.ViewHolder dialogHolder = ViewHolder.bindFrameLayout(FavoriteActivity2.getLayoutInflater());
-                    b_2 builder = new b_2(FavoriteActivity2, R.style.AlertDialogTheme);
+                    MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(FavoriteActivity2, R.style.AlertDialogTheme);
 
-                    ((g_2) builder.b).c = R.drawable.delete_dark;
-                    ((g_2) builder.b).s = (ConstraintLayout) dialogHolder.primary;
-                    ((g_2) builder.b).n = false;
-                    ((g_2) builder.b).e = FavoriteActivity2.getString(R.string.delete_favorite_title);
+                    builder.setIcon(R.drawable.delete_dark);
+                    builder.setView((ConstraintLayout) dialogHolder.primary);
+                    builder.setCancelable(false);
+                    builder.setTitle(FavoriteActivity2.getString(R.string.delete_favorite_title));
                     // The delete action receives the position that was captured when the row was
                     // clicked.
-                    builder.z(FavoriteActivity2.getString(R.string.yes_dialog), new HistoryDeleteClickListener(FavoriteActivity2, result, 0));
-                    builder.y(FavoriteActivity2.getString(R.string.no_dialog), new FavoriteDeleteClickListener(FavoriteActivity2, 2));
-                    Dialog alertDialog = builder.j();
+                    builder.setPositiveButton(FavoriteActivity2.getString(R.string.yes_dialog), new HistoryDeleteClickListener(FavoriteActivity2, result, 0));
+                    builder.setNegativeButton(FavoriteActivity2.getString(R.string.no_dialog), new FavoriteDeleteClickListener(FavoriteActivity2, 2));
+                    Dialog alertDialog = builder.create();
                     // Banner ads stay hidden while the dialog is up. The native ad loads into the
                     // dialog only on an exact, case-sensitive "come".
                     FavoriteActivity2.setAdsVisible(false);

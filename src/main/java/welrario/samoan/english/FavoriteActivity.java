@@ -70,7 +70,6 @@ import g2.NativeAdLoaderBuilderFactory;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
-import h.DialogParams;
 
 import h1.PreferenceProvider;
 
@@ -79,7 +78,7 @@ import java.util.ArrayList;
 import k2.AdLog;
 import k2.TaskExecutors;
 
-import k3.AlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import app.db.FavoritesDatabaseAdapter;
 
@@ -480,14 +479,13 @@ public final class FavoriteActivity extends AppCompatActivity {
 
             ViewHolder dialogViewBinding = ViewHolder.bindFrameLayout(getLayoutInflater());
 
-            AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(this, R.style.AlertDialogTheme);
+            MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(this, R.style.AlertDialogTheme);
             String title = getString(R.string.delete_collection_title);
-            DialogParams params = (DialogParams) alertDialogBuilder.params;
-            params.title = title;
-            params.iconId = R.drawable.ic_launcher;
-            params.view = (ConstraintLayout) dialogViewBinding.primary;
+            alertDialogBuilder.setTitle(title);
+            alertDialogBuilder.setIcon(R.drawable.ic_launcher);
+            alertDialogBuilder.setView((ConstraintLayout) dialogViewBinding.primary);
             // Not cancelable, so the dialog can be closed only through its two buttons.
-            params.cancelable = false;
+            alertDialogBuilder.setCancelable(false);
 
             alertDialogBuilder.setPositiveButton(getString(R.string.delete_all), new FavoriteDeleteClickListener(this, 0));
             alertDialogBuilder.setNegativeButton(getString(R.string.cancel), new FavoriteDeleteClickListener(this, 1));

@@ -67,7 +67,6 @@ import adsclient.ComponentContainer;
 import adsclient.NativeAdLoaderBuilder;
 
 import androidx.appcompat.app.ActionBar;
-import compat.AlertParams;
 import androidx.appcompat.app.AppCompatActivity;
 
 import settings.ConfigSource;
@@ -79,7 +78,7 @@ import java.util.ArrayList;
 import util.AdLog;
 import util.ThreadPools;
 
-import dialogs.DialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import app.db.FavoritesDatabaseAdapter;
 
@@ -518,13 +517,12 @@ public final class HistoryActivity extends AppCompatActivity {
         if (menuItem.getItemId() == R.id.delete_history) {
             UiHelper dialog_helper = new UiHelper(4);
             ViewHolder holder = ViewHolder.bindFrameLayout(this.getLayoutInflater());
-            DialogBuilder builder = new DialogBuilder(this, R.style.AlertDialogTheme);
+            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this, R.style.AlertDialogTheme);
             String title2 = getString(R.string.deleteHistory);
-            AlertParams alertParams = (AlertParams) builder.params;
-            alertParams.e = title2;
-            alertParams.c = R.drawable.history;
-            alertParams.s = (ConstraintLayout) holder.primary;
-            alertParams.n = false;
+            builder.setTitle(title2);
+            builder.setIcon(R.drawable.history);
+            builder.setView((ConstraintLayout) holder.primary);
+            builder.setCancelable(false);
             // Both buttons use HistoryClearDialogListener and differ only in the second argument,
             // 0 or 1.
             builder.setNegativeButton(getString(R.string.noStr), new HistoryClearDialogListener(this, 1));

@@ -37,7 +37,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Unit;
 
-import result.FeedbackRequest;
+import result.PictureRequest;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -111,7 +111,7 @@ public final class MainActivity extends AppCompatActivity {
                 .putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
                 .putExtra(RecognizerIntent.EXTRA_LANGUAGE, getSharedPreferences("New_MyApp_Settings", Context.MODE_PRIVATE).getString("speaklan1", "1"))
                 .putExtra(RecognizerIntent.EXTRA_PROMPT, getString(R.string.Speak))));
-        binding.cameraButton.setOnClickListener(view -> imageLauncher.launch(new FeedbackRequest()));
+        binding.cameraButton.setOnClickListener(view -> imageLauncher.launch(new PictureRequest()));
 
         gatherConsent();
         updateHelper = new BannerBinding(this);

@@ -11,11 +11,11 @@ import app.ui2.TtsInitFabListener
 import app.ui2.TtsInitSpeaker
 import app.wrapper.Dispatcher
 import config.PreferenceStore
-import contract.FeedbackType
+import contract.PictureType
 import app.core.InterstitialAdManager
 import app.core.ViewHolder
 import app.core.OfflineTranslatorBinding
-import dialogs.AlertBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import download.TaskCompletion
 import executors.CompletionExecutor
 import favorites.FavoritesDatabaseAdapter
@@ -25,7 +25,7 @@ import options.TranslateRequest
 import preferences.PreferenceNameResolver
 import app.ui.OpenAppClickListener
 import remote.PreferenceStoreFactory
-import result.FeedbackRequest
+import result.PictureRequest
 import sharing.ActionHelper
 import app.snackbar.ConfigHolder
 import com.google.android.material.snackbar.Snackbar
@@ -34,7 +34,6 @@ import app.dialogs.DialogFactory
 import common.FavoritesHolder
 import translation.TranslatorProvider
 import translation.getLanguageCode
-import h.g_2
 import app.ui2.BackPressedCallback
 import app.ui2.AppResultContract
 import androidx.recyclerview.widget.y0_2
@@ -80,7 +79,7 @@ class OfflineTranslator : AppCompatActivity(), View.OnClickListener {
     @JvmField var topBannerAd: h_2? = null
     @JvmField var bottomBannerAd: h_2? = null
 
-    val feedbackLauncher = registerForActivityResult(AppResultContract(1), TranslatorActionCallback(this, 0))
+    val pictureLauncher = registerForActivityResult(AppResultContract(1), TranslatorActionCallback(this, 0))
     val speechLauncher = registerForActivityResult(AppResultContract(3), TranslatorActionCallback(this, 1))
     val backPressedCallback = BackPressedCallback(this, 6)
 
@@ -235,14 +234,13 @@ class OfflineTranslator : AppCompatActivity(), View.OnClickListener {
 	val downloadState = settings.getString("download", "not")
 
 	if (downloadState == "not") {
-		val alertBuilder = AlertBuilder(this, androidx.appcompat.R.style.Theme_AppCompat_Light_Dialog_Alert)
+		val alertBuilder = MaterialAlertDialogBuilder(this, androidx.appcompat.R.style.Theme_AppCompat_Light_Dialog_Alert)
 		val title = getString(R.string.DownloadActDetail1)
 		// alert parameters: title, message, icon and cancelable flag
-		val alertParams = alertBuilder.params as g_2
-		alertParams.e = title
-		alertParams.g = getString(R.string.OfflineActDetail3)
-		alertParams.c = R.drawable.fab3_internet
-		alertParams.n = false
+		alertBuilder.setTitle(title)
+		alertBuilder.setMessage(getString(R.string.OfflineActDetail3))
+		alertBuilder.setIcon(R.drawable.fab3_internet)
+		alertBuilder.setCancelable(false)
 		// The dialog cannot be dismissed by cancel. The user must either start preparation or
 		// close the activity.
 		alertBuilder.setPositiveButton(
@@ -472,9 +470,9 @@ class OfflineTranslator : AppCompatActivity(), View.OnClickListener {
                 )
             }
             v.id == R.id.feedback_button -> {
-		val FBRequest = FeedbackRequest()
-		FBRequest.type = FeedbackType.DEFAULT
-		feedbackLauncher.launch(FBRequest)
+		val request = PictureRequest()
+		request.type = PictureType.DEFAULT
+		pictureLauncher.launch(request)
  
             }
         }

@@ -76,11 +76,10 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
-import compat.DialogParams;
 
 import config.PreferenceStore;
 
-import dialogs.DialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import providers.LazyInitializer;
 
@@ -518,13 +517,12 @@ public final class VoiceTranslator extends AppCompatActivity implements View.OnC
         if (item.getItemId() == R.id.menu_clear) {
             UiHelper adSlot = new UiHelper(4);
             ViewHolder dialogBinding = ViewHolder.bindFrameLayout(this.getLayoutInflater());
-            DialogBuilder builder = new DialogBuilder(this, R.style.AlertDialogTheme);
+            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this, R.style.AlertDialogTheme);
             String title = this.getString(R.string.mess_dialog);
-            DialogParams params = (DialogParams)builder.params;
-            params.title = title;
-            params.iconId = R.drawable.delete_dark;
-            params.view = (ConstraintLayout)dialogBinding.primary;
-            params.cancelable = false;
+            builder.setTitle(title);
+            builder.setIcon(R.drawable.delete_dark);
+            builder.setView((ConstraintLayout)dialogBinding.primary);
+            builder.setCancelable(false);
             builder.setPositiveButton(this.getString(R.string.yes_dialog), new VoiceClearDialogListener(this, 0));
             builder.setNegativeButton(this.getString(R.string.no_dialog), new VoiceClearDialogListener(this, 1));
             Dialog dialog = builder.create();

@@ -1,10 +1,12 @@
 package result;
 
+import contract.PictureType;
+
 /**
  * The picture request that activity 1.6+ calls PickVisualMediaRequest, which activity 1.2.4
  * lacks: it holds the kind of media the picker offers.
  */
-public final class FeedbackRequest {
+public final class PictureRequest {
 
-    public contract.FeedbackType type = contract.FeedbackType.DEFAULT;
+    public PictureType type = PictureType.DEFAULT;
 }

@@ -1,5 +1,0 @@
-package h;
-
-/** Dialog builder values under their readable names (compat.DialogParams). */
-public class DialogParams extends compat.DialogParams {
-}

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 /**
  * Listener for the native ad of a confirm dialog: keeps the screen, the ad helper and the frame
- * the ad would go into. The ad stand-in answers no fill, so no ad reaches it.
+ * the ad would go into.
  */
 public class NativeAdCallback {
     public final Activity activity;
